@@ -1,0 +1,55 @@
+package com.sydabex.kenyaschool.parentsapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sydabex.kenyaschool.parentsapp.R;
+
+/**
+ * Binding for custom_add_account (the add-account view). The layout has no variables, so the root is all it holds.
+ */
+public abstract class CustomAddAccountBinding extends ViewDataBinding {
+  protected CustomAddAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CustomAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CustomAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomAddAccountBinding>inflateInternal(inflater, R.layout.custom_add_account, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomAddAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CustomAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CustomAddAccountBinding>inflateInternal(inflater, R.layout.custom_add_account, null, false, component);
+  }
+
+  public static CustomAddAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomAddAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomAddAccountBinding)bind(component, view, R.layout.custom_add_account);
+  }
+}

@@ -1,0 +1,10 @@
+package com.sydabex.kenyaschool.parentsapp.models;
+
+public class NotificationCountBean {
+
+    private int notificationCount;
+
+    public int getNotificationCount() {
+        return notificationCount;
+    }
+}

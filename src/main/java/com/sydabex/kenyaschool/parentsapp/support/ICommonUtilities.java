@@ -1,0 +1,6 @@
+package com.sydabex.kenyaschool.parentsapp.support;
+
+public interface ICommonUtilities {
+
+    void bindUiElements();
+}

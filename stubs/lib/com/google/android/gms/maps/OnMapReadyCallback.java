@@ -1,0 +1,6 @@
+// Stand-in for the Google Maps API: a plain map that keeps what is drawn on it.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
