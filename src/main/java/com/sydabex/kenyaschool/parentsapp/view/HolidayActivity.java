@@ -1,0 +1,6 @@
+package com.sydabex.kenyaschool.parentsapp.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class HolidayActivity extends AppCompatActivity {
+}

@@ -1,0 +1,71 @@
+package com.sydabex.kenyaschool.parentsapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
+import com.sydabex.kenyaschool.parentsapp.support.SharedValues;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import schoolserver.SchoolServer;
+
+/** Base of the screen tests: the school web service replacement on test data, and a signed-in student. */
+public abstract class SchoolTest {
+
+    protected SchoolServer server;
+
+    /** Starts the replacement on the given JSON and points the app at it. */
+    protected SchoolServer serve(String json) throws IOException {
+        server = SchoolServer.start(json, 0);
+        CommunicationManager.finalUrl = server.url();
+        return server;
+    }
+
+    /** Saves what the sign-in saves for student 101 of school 1 (branch 1, year 5). */
+    protected static void signedIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedValues values = SharedValues.getInstance(context);
+        values.saveData(SharedValues.schoolId, "1");
+        values.saveData(SharedValues.branchId, "1");
+        values.saveData(SharedValues.yearId, "5");
+        values.saveData(SharedValues.studentId, "101");
+        values.saveData(SharedValues.studentName, "Amani");
+        values.saveData(SharedValues.classDivision, "4-A");
+        values.saveData(SharedValues.password, "1234");
+        values.saveData(SharedValues.mobileNumber, "0700000001");
+        values.saveData(SharedValues.holidayName, "");
+        values.saveBooleanData(SharedValues.firstTime, false);
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers arrive on other threads), at most 10 s. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the server has received a request starting with the given text. */
+    protected void awaitRequest(String prefix) {
+        idleUntil(() -> server.requests().stream().anyMatch(r -> r.startsWith(prefix)));
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+}
