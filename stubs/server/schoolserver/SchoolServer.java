@@ -62,6 +62,9 @@ import java.util.stream.Collectors;
  * groupMessages {schoolid, yearid, groupid, groupmsg, addedon, fullname, filenames}
  * feedback      {schoolid, branchid, yearid, studentid, sendfileid, parentstatus "1"/"0", addedon,
  *                comment, replayComment, imageUrl}
+ * teacherComments {schoolid, branchid, yearid, studentid, staffname, photoURL,
+ *                addedon1 "Tue Mar 05 2024 10:15 AM"}
+ * testMarks     {schoolid, branchid, yearid, studentid, testName, subject, marks, outOf}
  * files         {name, text}                                  (served at /files/name)
  * </pre>
  * Notification counts (Mobile_GetNotificationCount) are read by index; each index takes the
@@ -120,6 +123,8 @@ public class SchoolServer {
         handlers.put("mobile_GetStudentTimeTable", this::timetable);
         handlers.put("Mobile_GetStudentFeedBackListByStudentId", this::feedbackList);
         handlers.put("Mobile_SeenFeedBakByIdForParent", this::seenFeedback);
+        handlers.put("Mobile_GetTeacherCommentByStudentId", this::teacherComments);
+        handlers.put("Mobile_GetStudentTestMarks", this::testMarks);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/api/", this::api);
@@ -409,6 +414,16 @@ public class SchoolServer {
         List<JsonObject> items = where("feedback", p, "schoolid", "yearid", "sendfileid");
         items.forEach(r -> r.addProperty("parentstatus", "0"));
         return message(!items.isEmpty());
+    }
+
+    private JsonElement teacherComments(Map<String, String> p) {
+        return table(array(where("teacherComments", p, "schoolid", "branchid", "yearid", "studentid").stream(),
+                r -> pick(r, "staffname", "photoURL", "addedon1")));
+    }
+
+    private JsonElement testMarks(Map<String, String> p) {
+        return array(where("testMarks", p, "schoolid", "branchid", "yearid", "studentid").stream(),
+                r -> pick(r, "testName", "subject", "marks", "outOf"));
     }
 
     // ---------------------------------------------------------------- store

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.models.TestMarkBean;
 
 /**
- * Binding for custom_test_mark (one test mark row). The layout has no variables, so the root is all it holds.
+ * Binding for custom_test_mark (one test mark row), filled from the testMarkBean variable.
  */
 public abstract class CustomTestMarkBinding extends ViewDataBinding {
+  @Bindable
+  protected TestMarkBean mTestMarkBean;
+
   protected CustomTestMarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTestMarkBean(@Nullable TestMarkBean testMarkBean);
+
+  @Nullable
+  public TestMarkBean getTestMarkBean() {
+    return mTestMarkBean;
   }
 
   @NonNull

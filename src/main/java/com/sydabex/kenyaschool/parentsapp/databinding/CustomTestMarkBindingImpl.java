@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has no variables; every bind step just clears the dirty flag.
+ * Binds testName, subject, marks and outOf of testMarkBean to the four tagged text views; bit 0x1
+ * marks a new testMarkBean and bit 0x2 a full invalidate.
  */
 public class CustomTestMarkBindingImpl extends CustomTestMarkBinding {
 
@@ -24,16 +25,32 @@ public class CustomTestMarkBindingImpl extends CustomTestMarkBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public CustomTestMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 5 slots: the root and the views tagged binding_1 to binding_4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CustomTestMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +58,7 @@ public class CustomTestMarkBindingImpl extends CustomTestMarkBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +72,24 @@ public class CustomTestMarkBindingImpl extends CustomTestMarkBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is accepted.
-        return false;
+        boolean variableSet = true;
+        // 42 is the generated id of the testMarkBean variable; other ids return false.
+        if (42 == variableId) {
+            setTestMarkBean((com.sydabex.kenyaschool.parentsapp.models.TestMarkBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setTestMarkBean(@Nullable com.sydabex.kenyaschool.parentsapp.models.TestMarkBean TestMarkBean) {
+        this.mTestMarkBean = TestMarkBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
@@ -66,14 +99,37 @@ public class CustomTestMarkBindingImpl extends CustomTestMarkBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound; clearing the flag ends the pending state set by invalidateAll.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.sydabex.kenyaschool.parentsapp.models.TestMarkBean testMarkBean = mTestMarkBean;
+        java.lang.String testMarkBeanTestName = null;
+        java.lang.String testMarkBeanSubject = null;
+        java.lang.String testMarkBeanMarks = null;
+        java.lang.String testMarkBeanOutOf = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null bean leaves every text empty.
+                if (testMarkBean != null) {
+                    testMarkBeanTestName = testMarkBean.getTestName();
+                    testMarkBeanSubject = testMarkBean.getSubject();
+                    testMarkBeanMarks = testMarkBean.getMarks();
+                    testMarkBeanOutOf = testMarkBean.getOutOf();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, testMarkBeanTestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, testMarkBeanSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, testMarkBeanMarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, testMarkBeanOutOf);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): testMarkBean
+        flag 1 (0x2L): null
     flag mapping end*/
 }

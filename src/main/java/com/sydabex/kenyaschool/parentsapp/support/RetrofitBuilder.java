@@ -1,5 +1,8 @@
 package com.sydabex.kenyaschool.parentsapp.support;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -37,6 +40,9 @@ public class RetrofitBuilder {
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Retrofit answers on the main thread only where it finds the Dalvik VM; naming the
+                // main looper gives the same on the Robolectric host.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         return retrofit;

@@ -9,6 +9,8 @@ import com.sydabex.kenyaschool.parentsapp.models.GroupMessageBean;
 import com.sydabex.kenyaschool.parentsapp.models.NotificationCountBean;
 import com.sydabex.kenyaschool.parentsapp.models.ParentStatusBean;
 import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
+import com.sydabex.kenyaschool.parentsapp.models.TeacherCommentBean;
+import com.sydabex.kenyaschool.parentsapp.models.TestMarkBean;
 import com.sydabex.kenyaschool.parentsapp.models.TimeLineParent;
 import com.sydabex.kenyaschool.parentsapp.models.TimeTableBean;
 
@@ -73,4 +75,10 @@ public interface WebApi {
 
     @GET("Mobile_SeenFeedBakByIdForParent")
     Call<List<ResponseBean>> mobileSeenFeedBakByIdForParent(@Query("schoolid") String schoolId, @Query("yearid") String yearId, @Query("sendfileid") String sendFileId);
+
+    @GET("Mobile_GetTeacherCommentByStudentId")
+    Call<TeacherCommentBean> mobileGetTeacherCommentByStudentId(@Query("schoolid") String schoolid, @Query("branchid") String branchid, @Query("yearid") String yearid, @Query("studentid") String studentid);
+
+    @GET("Mobile_GetStudentTestMarks")
+    Call<List<TestMarkBean>> mobileGetStudentTestMarks(@Query("schoolid") String schoolid, @Query("branchid") String branchid, @Query("yearid") String yearid, @Query("studentid") String studentid);
 }

@@ -1,6 +1,155 @@
 package com.sydabex.kenyaschool.parentsapp.view;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.databinding.ActivityTestBinding;
+import com.sydabex.kenyaschool.parentsapp.databinding.CustomTestMarkBinding;
+import com.sydabex.kenyaschool.parentsapp.databinding.TestBinding;
+import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
+import com.sydabex.kenyaschool.parentsapp.models.TestMarkBean;
+import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
+import com.sydabex.kenyaschool.parentsapp.support.CountBean;
+import com.sydabex.kenyaschool.parentsapp.support.CustomProgressBar;
+import com.sydabex.kenyaschool.parentsapp.support.RetrofitBuilder;
+import com.sydabex.kenyaschool.parentsapp.support.SharedValues;
+import com.sydabex.kenyaschool.parentsapp.support.WebApi;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the student's tests with subject, marks and out-of.
+ */
 public class TestActivity extends AppCompatActivity {
+    private ActivityTestBinding activityTestBinding;
+    private CommunicationManager communicationManager;
+    private CustomProgressBar customProgressBar;
+    private SharedValues sharedValues;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityTestBinding = DataBindingUtil.setContentView(this, R.layout.activity_test);
+        activityTestBinding.setTestBinding(new TestBinding());
+        activityTestBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        communicationManager = new CommunicationManager(this);
+        customProgressBar = new CustomProgressBar(this);
+        sharedValues = SharedValues.getInstance(this);
+
+        if (communicationManager.isOnline(this)) {
+            getTestMarks();
+        } else {
+            communicationManager.noNetwork();
+        }
+    }
+
+    private void getTestMarks() {
+        customProgressBar.showDialog();
+        final String schoolid = sharedValues.getData(SharedValues.schoolId);
+        final String branchid = sharedValues.getData(SharedValues.branchId);
+        final String yearid = sharedValues.getData(SharedValues.yearId);
+        final String studentid = sharedValues.getData(SharedValues.studentId);
+
+        RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileGetStudentTestMarks(schoolid, branchid, yearid, studentid).enqueue(new Callback<List<TestMarkBean>>() {
+            @Override
+            public void onResponse(Call<List<TestMarkBean>> call, Response<List<TestMarkBean>> response) {
+                if (response.code() == 200) {
+                    List<TestMarkBean> testMarkBeanList = response.body();
+                    if (testMarkBeanList.size() > 0) {
+                        activityTestBinding.recyclerView.setAdapter(new TestMarkAdapter(testMarkBeanList));
+                    } else {
+                        Toast.makeText(TestActivity.this, getString(R.string.str_no_records), Toast.LENGTH_SHORT).show();
+                    }
+                    CountBean.TestReport = sharedValues.getIntData(SharedValues.TestReport);
+                    if (CountBean.TestReport != 0) {
+                        clearNotification(schoolid, studentid, branchid, yearid);
+                    }
+                } else {
+                    Toast.makeText(TestActivity.this, getString(R.string.str_no_records), Toast.LENGTH_SHORT).show();
+                }
+                customProgressBar.dismissDialog();
+            }
+
+            @Override
+            public void onFailure(Call<List<TestMarkBean>> call, Throwable t) {
+                Log.e("", "onFailure: " + t.getMessage());
+                Toast.makeText(TestActivity.this, getString(R.string.str_no_records), Toast.LENGTH_SHORT).show();
+                customProgressBar.dismissDialog();
+            }
+        });
+    }
+
+    /**
+     * Tells the server the test reports have been seen; the badge count is reset once it answers 200.
+     */
+    private void clearNotification(String schoolid, String studentid, String branchid, String yearid) {
+        RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileClearNotificationCount(schoolid, studentid, branchid, yearid, "TestReport").enqueue(new Callback<List<ResponseBean>>() {
+            @Override
+            public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
+                if (response.code() == 200) {
+                    CountBean.TestReport = 0;
+                    sharedValues.saveIntData(SharedValues.TestReport, CountBean.TestReport);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<ResponseBean>> call, Throwable t) {
+                Log.e("failed", "yes " + t.getMessage());
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+    }
+
+    public class TestMarkAdapter extends RecyclerView.Adapter<TestMarkAdapter.MyViewHolder> {
+        private List<TestMarkBean> testMarkBeanList;
+
+        private TestMarkAdapter(List<TestMarkBean> testMarkBeanList) {
+            this.testMarkBeanList = testMarkBeanList;
+        }
+
+        @NonNull
+        @Override
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new MyViewHolder(CustomTestMarkBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+            holder.customTestMarkBinding.setTestMarkBean(testMarkBeanList.get(position));
+            holder.customTestMarkBinding.executePendingBindings();
+        }
+
+        @Override
+        public int getItemCount() {
+            return testMarkBeanList.size();
+        }
+
+        public class MyViewHolder extends RecyclerView.ViewHolder {
+            CustomTestMarkBinding customTestMarkBinding;
+
+            public MyViewHolder(CustomTestMarkBinding customTestMarkBinding) {
+                super(customTestMarkBinding.getRoot());
+                this.customTestMarkBinding = customTestMarkBinding;
+            }
+        }
+    }
 }
