@@ -47,6 +47,8 @@ import java.util.stream.Collectors;
  * students      {schoolid, branchid, yearid, studentid, studentName, classDivision, studentpic,
  *                planID, active (default true), counts: {category: n}}
  * holidays      {schoolid, date, name}
+ * events        {schoolid, date, eventTime, eventName, invitedBy}
+ * meals         {schoolid, branchid, date, bfast, brunch, lunch, snacks}
  * timeline      {schoolid, yearid, studentid, reportdate, activityname, islike "True"/"False",
  *                icon, activitytext, activityid, aid, templateId, rating_count, attachment, time,
  *                wakeupTime, file_text_type, food_Percentage, isseen (0/1), addedBy}
@@ -125,6 +127,9 @@ public class SchoolServer {
         handlers.put("Mobile_SeenFeedBakByIdForParent", this::seenFeedback);
         handlers.put("Mobile_GetTeacherCommentByStudentId", this::teacherComments);
         handlers.put("Mobile_GetStudentTestMarks", this::testMarks);
+        handlers.put("Mobile_GetMealCalender", this::meals);
+        handlers.put("Mobile_GetEventList", this::events);
+        handlers.put("Mobile_GetHolidayList", this::holidayList);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/api/", this::api);
@@ -426,6 +431,24 @@ public class SchoolServer {
                 r -> pick(r, "testName", "subject", "marks", "outOf"));
     }
 
+    /** The meals of the student's school and branch; addedon1 is the date as "dd-MM-yyyy". */
+    private JsonElement meals(Map<String, String> p) {
+        if (where("students", p, "schoolid", "branchid", "studentid").isEmpty()) return new JsonArray();
+        return array(where("meals", p, "schoolid", "branchid").stream(), r -> dated(r, "addedon1", "bfast", "brunch", "lunch", "snacks"));
+    }
+
+    private JsonElement events(Map<String, String> p) {
+        return array(where("events", p, "schoolid").stream(), r -> dated(r, "eventDate", "eventTime", "eventName", "invitedBy"));
+    }
+
+    private JsonElement holidayList(Map<String, String> p) {
+        return array(where("holidays", p, "schoolid").stream(), r -> {
+            JsonObject o = dated(r, "holidayDate");
+            o.addProperty("holidayName", str(r, "name"));
+            return o;
+        });
+    }
+
     // ---------------------------------------------------------------- store
 
     private List<JsonObject> list(String collection) {
@@ -472,6 +495,13 @@ public class SchoolServer {
                 o.addProperty(key, str(r, key));
             }
         }
+        return o;
+    }
+
+    /** pick(r, keys) plus the record's date as "dd-MM-yyyy" under dateKey. */
+    private static JsonObject dated(JsonObject r, String dateKey, String... keys) {
+        JsonObject o = pick(r, keys);
+        o.addProperty(dateKey, date(r, "date").format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         return o;
     }
 

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.models.HolidayBean;
 
 /**
- * Binding for custom_holiday (one holiday row). The layout has no variables, so the root is all it holds.
+ * Binding for custom_holiday (one holiday row); the subclass fills its texts from mHolidayBean.
  */
 public abstract class CustomHolidayBinding extends ViewDataBinding {
+  @Bindable
+  protected HolidayBean mHolidayBean;
+
   protected CustomHolidayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setHolidayBean(@Nullable HolidayBean holidayBean);
+
+  @Nullable
+  public HolidayBean getHolidayBean() {
+    return mHolidayBean;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has no variables; every bind step just clears the dirty flag.
+ * Dirty bit 0x1 marks a new holidayBean and bit 0x2 a full invalidate; either rebinds both texts.
  */
 public class CustomHolidayBindingImpl extends CustomHolidayBinding {
 
@@ -24,16 +24,24 @@ public class CustomHolidayBindingImpl extends CustomHolidayBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public CustomHolidayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 3 slots: the root and the two bound texts.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CustomHolidayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +49,7 @@ public class CustomHolidayBindingImpl extends CustomHolidayBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +63,24 @@ public class CustomHolidayBindingImpl extends CustomHolidayBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is accepted.
-        return false;
+        boolean variableSet = true;
+        // 18 is the BR id of holidayBean.
+        if (18 == variableId) {
+            setHolidayBean((com.sydabex.kenyaschool.parentsapp.models.HolidayBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHolidayBean(@Nullable com.sydabex.kenyaschool.parentsapp.models.HolidayBean HolidayBean) {
+        this.mHolidayBean = HolidayBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -66,14 +90,38 @@ public class CustomHolidayBindingImpl extends CustomHolidayBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound; clearing the flag ends the pending state set by invalidateAll.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String holidayBeanHolidayDate = null;
+        java.lang.String holidayBeanHolidayName = null;
+        com.sydabex.kenyaschool.parentsapp.models.HolidayBean holidayBean = mHolidayBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (holidayBean != null) {
+                    // read holidayBean.holidayDate
+                    holidayBeanHolidayDate = holidayBean.getHolidayDate();
+                    // read holidayBean.holidayName
+                    holidayBeanHolidayName = holidayBean.getHolidayName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, holidayBeanHolidayDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, holidayBeanHolidayName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): holidayBean
+        flag 1 (0x2L): null
     flag mapping end*/
 }

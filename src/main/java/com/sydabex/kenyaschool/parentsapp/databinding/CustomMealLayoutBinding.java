@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.models.MealCalenderBean;
 
 /**
- * Binding for custom_meal_layout (one meal row). The layout has no variables, so the root is all it holds.
+ * Binding for custom_meal_layout (one meal row); the subclass fills its texts from mMealBean.
  */
 public abstract class CustomMealLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected MealCalenderBean mMealBean;
+
   protected CustomMealLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMealBean(@Nullable MealCalenderBean mealBean);
+
+  @Nullable
+  public MealCalenderBean getMealBean() {
+    return mMealBean;
   }
 
   @NonNull

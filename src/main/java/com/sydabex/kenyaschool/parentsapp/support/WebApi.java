@@ -3,9 +3,12 @@ package com.sydabex.kenyaschool.parentsapp.support;
 import com.sydabex.kenyaschool.parentsapp.models.AttendanceBean;
 import com.sydabex.kenyaschool.parentsapp.models.BusListBeen;
 import com.sydabex.kenyaschool.parentsapp.models.BusTrackingBean;
+import com.sydabex.kenyaschool.parentsapp.models.EventBean;
 import com.sydabex.kenyaschool.parentsapp.models.FeedbackBean;
 import com.sydabex.kenyaschool.parentsapp.models.GalleryListBean;
 import com.sydabex.kenyaschool.parentsapp.models.GroupMessageBean;
+import com.sydabex.kenyaschool.parentsapp.models.HolidayBean;
+import com.sydabex.kenyaschool.parentsapp.models.MealCalenderBean;
 import com.sydabex.kenyaschool.parentsapp.models.NotificationCountBean;
 import com.sydabex.kenyaschool.parentsapp.models.ParentStatusBean;
 import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
@@ -81,4 +84,13 @@ public interface WebApi {
 
     @GET("Mobile_GetStudentTestMarks")
     Call<List<TestMarkBean>> mobileGetStudentTestMarks(@Query("schoolid") String schoolid, @Query("branchid") String branchid, @Query("yearid") String yearid, @Query("studentid") String studentid);
+
+    @GET("Mobile_GetMealCalender")
+    Call<List<MealCalenderBean>> mobileGetMealCalender(@Query("schoolid") String schoolid, @Query("branchid") String branchid, @Query("studentid") String studentid);
+
+    @GET("Mobile_GetEventList")
+    Call<List<EventBean>> mobileGetEventList(@Query("schoolid") String schoolid);
+
+    @GET("Mobile_GetHolidayList")
+    Call<List<HolidayBean>> mobileGetHolidayList(@Query("schoolid") String schoolid);
 }
