@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.SchoolTest;
 import com.sydabex.kenyaschool.parentsapp.databinding.ActivityMealReportBinding;
@@ -28,8 +30,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import androidx.databinding.DataBindingUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class MealReportActivityTest extends SchoolTest {
