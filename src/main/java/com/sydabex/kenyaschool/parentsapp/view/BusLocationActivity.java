@@ -174,8 +174,6 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
         this.googleMap = googleMap;
         googleMap.getUiSettings().setZoomControlsEnabled(true);
 
-        // This one PolylineOptions instance is reused on every redraw. addAll on each redraw
-        // appends this pass's points to those already added before.
         polylineOptions = new PolylineOptions();
         moveToLocation();
 
@@ -237,6 +235,8 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
             googleMap.clear();
             lati.clear();
         }
+        // A new line each pass, so the route is not drawn again on top of the earlier passes.
+        polylineOptions = new PolylineOptions();
 
         String Lat = "";
         String Lon = "";
