@@ -59,8 +59,10 @@ import java.util.stream.Collectors;
  * buses         {schoolid, busid, busNo, routeid, routename, busRouteRelId, studentids: [..]}
  * routePoints   {schoolid, busid, routeid, latitude, longitude, flags (1..4), studentname, date1,
  *                driverORAttender, mobile}
+ * albums        {schoolid, yearid, albumid, title, albumcategory, ondate1, imagename1}
  * photos        {schoolid, albumid, photoid, title, photoUrl, lovedBy: [studentid..]}
- * groups        {schoolid, yearid, branchid, groupid, studentids: [..]}
+ * groups        {schoolid, yearid, branchid, groupid (int), groupName, subjectid (int), subjectName,
+ *                status (int), studentids: [..]}
  * groupMessages {schoolid, yearid, groupid, groupmsg, addedon, fullname, filenames}
  * feedback      {schoolid, branchid, yearid, studentid, sendfileid, parentstatus "1"/"0", addedon,
  *                comment, replayComment, imageUrl}
@@ -130,6 +132,8 @@ public class SchoolServer {
         handlers.put("Mobile_GetMealCalender", this::meals);
         handlers.put("Mobile_GetEventList", this::events);
         handlers.put("Mobile_GetHolidayList", this::holidayList);
+        handlers.put("Mobile_GetAlbumListBySchoolId", this::albums);
+        handlers.put("Mobile_GetSubjectGroupByStudentId", this::subjectGroups);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/api/", this::api);
@@ -447,6 +451,23 @@ public class SchoolServer {
             o.addProperty("holidayName", str(r, "name"));
             return o;
         });
+    }
+
+    /** Newest first; albumlikecount is the number of likes on the album's photos. */
+    private JsonElement albums(Map<String, String> p) {
+        return table(array(where("albums", p, "schoolid", "yearid").stream()
+                .sorted(Comparator.comparing((JsonObject a) -> date(a, "ondate1")).reversed()), a -> {
+            JsonObject o = pick(a, "albumid", "title", "albumcategory", "ondate1", "imagename1");
+            o.addProperty("albumlikecount", String.valueOf(list("photos").stream()
+                    .filter(ph -> is(ph, "schoolid", str(a, "schoolid")) && is(ph, "albumid", str(a, "albumid")) && ph.has("lovedBy"))
+                    .mapToInt(ph -> ph.getAsJsonArray("lovedBy").size()).sum()));
+            return o;
+        }));
+    }
+
+    private JsonElement subjectGroups(Map<String, String> p) {
+        return array(where("groups", p, "schoolid", "branchid", "yearid").stream().filter(g -> has(g, "studentids", p.get("studentid"))),
+                g -> pick(g, "#groupid", "groupName", "#subjectid", "subjectName", "#status"));
     }
 
     // ---------------------------------------------------------------- store

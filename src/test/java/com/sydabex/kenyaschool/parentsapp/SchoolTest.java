@@ -19,6 +19,12 @@ import schoolserver.SchoolServer;
 /** Base of the screen tests: the school web service replacement on test data, and a signed-in student. */
 public abstract class SchoolTest {
 
+    static {
+        // Retrofit runs callbacks on the main thread only on Android, which it knows by this name;
+        // on the plain JVM it would run them on OkHttp's threads (where a Toast throws).
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected SchoolServer server;
 
     /** Starts the replacement on the given JSON and points the app at it. */

@@ -12,11 +12,16 @@ public class GalleryBean {
 
     public static class TableBean {
 
+        private String albumid;
         private String albumlikecount;
         private String title;
         private String ondate1;
         private String albumcategory;
         private String imagename1;
+
+        public String getAlbumid() {
+            return albumid;
+        }
 
         public String getAlbumlikecount() {
             return albumlikecount;

@@ -5,6 +5,7 @@ import com.sydabex.kenyaschool.parentsapp.models.BusListBeen;
 import com.sydabex.kenyaschool.parentsapp.models.BusTrackingBean;
 import com.sydabex.kenyaschool.parentsapp.models.EventBean;
 import com.sydabex.kenyaschool.parentsapp.models.FeedbackBean;
+import com.sydabex.kenyaschool.parentsapp.models.GalleryBean;
 import com.sydabex.kenyaschool.parentsapp.models.GalleryListBean;
 import com.sydabex.kenyaschool.parentsapp.models.GroupMessageBean;
 import com.sydabex.kenyaschool.parentsapp.models.HolidayBean;
@@ -12,6 +13,7 @@ import com.sydabex.kenyaschool.parentsapp.models.MealCalenderBean;
 import com.sydabex.kenyaschool.parentsapp.models.NotificationCountBean;
 import com.sydabex.kenyaschool.parentsapp.models.ParentStatusBean;
 import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
+import com.sydabex.kenyaschool.parentsapp.models.SubjectGroupBean;
 import com.sydabex.kenyaschool.parentsapp.models.TeacherCommentBean;
 import com.sydabex.kenyaschool.parentsapp.models.TestMarkBean;
 import com.sydabex.kenyaschool.parentsapp.models.TimeLineParent;
@@ -93,4 +95,10 @@ public interface WebApi {
 
     @GET("Mobile_GetHolidayList")
     Call<List<HolidayBean>> mobileGetHolidayList(@Query("schoolid") String schoolid);
+
+    @GET("Mobile_GetAlbumListBySchoolId")
+    Call<GalleryBean> mobileGetAlbumListBySchoolId(@Query("schoolid") String schoolid, @Query("yearid") String yearid);
+
+    @GET("Mobile_GetSubjectGroupByStudentId")
+    Call<List<SubjectGroupBean>> mobileGetSubjectGroupByStudentId(@Query("schoolid") String schoolid, @Query("branchid") String branchid, @Query("yearid") String yearid, @Query("studentid") String studentid);
 }
