@@ -3,15 +3,22 @@ package com.sydabex.kenyaschool.parentsapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
 import com.sydabex.kenyaschool.parentsapp.support.SharedValues;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import schoolserver.SchoolServer;
@@ -25,7 +32,31 @@ public abstract class SchoolTest {
         System.setProperty("java.vm.name", "Dalvik");
     }
 
+    /**
+     * External storage for the whole run. On Android the public folders (Download) lie inside it,
+     * which FileProvider's external-path needs; Robolectric keeps them apart and new for each test,
+     * while FileProvider keeps the roots it first read for the whole run.
+     */
+    private static final Path EXTERNAL;
+
+    static {
+        try {
+            EXTERNAL = Files.createTempDirectory("external-storage");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     protected SchoolServer server;
+
+    /** One external storage for every test, its Download folder emptied. */
+    @Before
+    public void externalStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(EXTERNAL);
+        ShadowEnvironment.setExternalStoragePublicDirectory(EXTERNAL);
+        File[] old = new File(EXTERNAL.toFile(), Environment.DIRECTORY_DOWNLOADS).listFiles();
+        if (old != null) for (File f : old) f.delete();
+    }
 
     /** Starts the replacement on the given JSON and points the app at it. */
     protected SchoolServer serve(String json) throws IOException {

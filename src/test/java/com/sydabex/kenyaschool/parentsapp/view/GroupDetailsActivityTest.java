@@ -1,0 +1,140 @@
+package com.sydabex.kenyaschool.parentsapp.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.SchoolTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupDetailsActivityTest extends SchoolTest {
+
+    private static final String DATA = """
+            {"groups": [{"schoolid": "1", "yearid": "5", "branchid": "1", "groupid": "5", "studentids": ["101"]}],
+             "groupMessages": [
+              {"schoolid": "1", "yearid": "5", "groupid": "5", "groupmsg": "Bring a bottle.", "addedon": "2024-03-04", "fullname": "Mrs. Wanjiru", "filenames": ""},
+              {"schoolid": "1", "yearid": "5", "groupid": "5", "groupmsg": "The filter.", "addedon": "2024-03-06", "fullname": "Mr. Kamau", "filenames": "/files/filter.jpg"},
+              {"schoolid": "1", "yearid": "5", "groupid": "6", "groupmsg": "Other group", "addedon": "2024-03-06", "fullname": "Mr. Kamau", "filenames": ""}],
+             "files": [{"name": "filter.jpg", "text": "photo: water filter"}]}
+            """;
+
+    private ActivityController<GroupDetailsActivity> controller;
+    private GroupDetailsActivity activity;
+    private RecyclerView.Adapter adapter;
+
+    @Before
+    public void signIn() {
+        signedIn();
+    }
+
+    private void openGroup(int groupId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailsActivity.class)
+                .putExtra("groupId", groupId).putExtra("groupName", "Young Scientists")
+                .putExtra("subjectId", 8).putExtra("subjectName", "Science").putExtra("status", 1);
+        controller = Robolectric.buildActivity(GroupDetailsActivity.class, intent).setup();
+        activity = controller.get();
+        adapter = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+    }
+
+    /** Unregisters the message receiver, which the shared LocalBroadcastManager would keep. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private View row(int position) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(activity.findViewById(R.id.recyclerView), position);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void messagesShowInOrderAndAnImageOpensInTheDialog() throws Exception {
+        serve(DATA);
+        openGroup(5);
+        assertEquals("Group Name: Young Scientists", ((TextView) activity.findViewById(R.id.groupNameTextView)).getText().toString());
+        assertEquals("Subject Name: Science", ((TextView) activity.findViewById(R.id.subjectNameTextView)).getText().toString());
+        idleUntil(() -> adapter.getItemCount() == 2);
+
+        View first = row(0), second = row(1);
+        assertEquals("Bring a bottle.", text(first, R.id.commentTextView));
+        assertEquals("Mrs. Wanjiru", text(first, R.id.addedByTextView));
+        assertEquals("2024-03-04", text(first, R.id.addedOnTextView));
+        assertEquals(View.GONE, first.findViewById(R.id.imageViewLinearLayout).getVisibility());
+        assertEquals("The filter.", text(second, R.id.commentTextView));
+        assertEquals(View.VISIBLE, second.findViewById(R.id.imageViewLinearLayout).getVisibility());
+
+        second.findViewById(R.id.showGroupImageView).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.showImageView) != null);
+    }
+
+    @Test
+    public void theDownloadIconSavesTheFileIntoDownloads() throws Exception {
+        serve(DATA);
+        openGroup(5);
+        idleUntil(() -> adapter.getItemCount() == 2);
+
+        row(1).findViewById(R.id.downloadGroupImageView).performClick();
+
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Download Completed"));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "filter.jpg");
+        assertEquals("photo: water filter", Files.readString(saved.toPath()));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("image/*", opened.getType());
+    }
+
+    @Test
+    public void noMessagesSaysRecordNotFound() throws Exception {
+        serve(DATA);
+        openGroup(9);
+        idleUntil(() -> "Record not found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theNewMessageBroadcastReloadsAndAnInactiveOneCloses() throws Exception {
+        serve(DATA);
+        openGroup(5);
+        idleUntil(() -> adapter.getItemCount() == 2);
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(activity);
+        Intent message = new Intent("com.sydabex.kenyaschool.parentsapp.DISPLAY_MESSAGE");
+
+        broadcasts.sendBroadcast(message.putExtra("inactive", "active"));
+        idleUntil(() -> server.requests().stream().filter(r -> r.startsWith("Mobile_GetAllMessageByGroupId?")).count() == 2);
+
+        broadcasts.sendBroadcast(message.putExtra("inactive", "inactive"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
