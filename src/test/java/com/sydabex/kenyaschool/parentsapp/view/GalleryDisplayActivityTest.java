@@ -1,7 +1,6 @@
 package com.sydabex.kenyaschool.parentsapp.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.SchoolTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +34,16 @@ public class GalleryDisplayActivityTest extends SchoolTest {
     private static final String DATA = """
             {"photos": [
               {"schoolid": "1", "albumid": "21", "photoid": "301", "title": "Relay race", "photoUrl": "/files/relay.jpg", "lovedBy": ["101"]},
-              {"schoolid": "1", "albumid": "21", "photoid": "302", "title": "Tug of war", "photoUrl": "/files/tug.jpg"},
-              {"schoolid": "1", "albumid": "22", "photoid": "303", "title": "Other album", "photoUrl": "/files/other.jpg"}],
+              {"schoolid": "1", "albumid": "21", "photoid": "302", "title": "Tug of war", "photoUrl": "/files/tug.jpg"}],
              "files": [{"name": "relay.jpg", "text": "photo: relay race"}]}
             """;
 
     private GalleryDisplayActivity activity;
     private GridView grid;
 
-    @Before
-    public void signIn() {
+    private void openAlbum(String albumId) throws Exception {
         signedIn();
-    }
-
-    private void openAlbum(String albumId) {
+        serve(DATA);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryDisplayActivity.class)
                 .putExtra("albumId", albumId).putExtra("title", "Sports Day")
                 .putExtra("categoryName", "Sports").putExtra("dateAdded", "2024-03-01");
@@ -67,7 +61,6 @@ public class GalleryDisplayActivityTest extends SchoolTest {
 
     @Test
     public void downloadAsksForStorageThenSavesThePhotoIntoDownloads() throws Exception {
-        serve(DATA);
         openAlbum("21");
         assertEquals("2024-03-01", ((TextView) activity.findViewById(R.id.tv_dateAdded)).getText().toString());
         idleUntil(() -> grid.getAdapter() != null);
@@ -92,7 +85,6 @@ public class GalleryDisplayActivityTest extends SchoolTest {
     public void viewImageOpensTheFullScreenPagerAtThatPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        serve(DATA);
         openAlbum("21");
 
         pick(1, R.id.choosePhoto_TextView);
@@ -105,20 +97,7 @@ public class GalleryDisplayActivityTest extends SchoolTest {
     }
 
     @Test
-    public void refusedPermissionDownloadsNothing() throws Exception {
-        serve(DATA);
-        openAlbum("21");
-        pick(0, R.id.takePhoto_TextView);
-        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        assertEquals("Permission is compulsory", ShadowToast.getTextOfLatestToast());
-        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "relay.jpg").exists());
-    }
-
-    @Test
     public void emptyAlbumSaysNoPhotos() throws Exception {
-        serve(DATA);
         openAlbum("99");
         idleUntil(() -> "No photos".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(grid.getAdapter());

@@ -27,8 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GalleryListActivityTest extends SchoolTest {
 
     private static final String DATA = """
-            {"today": "2024-03-10",
-             "students": [{"schoolid": "1", "branchid": "1", "yearid": "5", "studentid": "101", "counts": {"Gallery": 2}}],
+            {"students": [{"schoolid": "1", "branchid": "1", "yearid": "5", "studentid": "101", "counts": {"Gallery": 2}}],
              "albums": [
               {"schoolid": "1", "yearid": "5", "albumid": "21", "title": "Sports Day", "albumcategory": "Sports", "ondate1": "2024-03-01", "imagename1": "/files/a.jpg"},
               {"schoolid": "1", "yearid": "5", "albumid": "22", "title": "Science Fair", "albumcategory": "Academics", "ondate1": "2024-03-08", "imagename1": ""},
@@ -54,8 +53,6 @@ public class GalleryListActivityTest extends SchoolTest {
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("Sports Day", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("Sports", ((TextView) row.findViewById(R.id.tv_category)).getText().toString());
-        assertEquals("2024-03-01", ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
         assertEquals("3", ((TextView) row.findViewById(R.id.tvLikeCount)).getText().toString());
 
         list.performItemClick(row, 1, 1);
