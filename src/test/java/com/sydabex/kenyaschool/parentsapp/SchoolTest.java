@@ -26,12 +26,6 @@ import schoolserver.SchoolServer;
 /** Base of the screen tests: the school web service replacement on test data, and a signed-in student. */
 public abstract class SchoolTest {
 
-    static {
-        // Retrofit runs callbacks on the main thread only on Android, which it knows by this name;
-        // on the plain JVM it would run them on OkHttp's threads (where a Toast throws).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     /**
      * External storage for the whole run. On Android the public folders (Download) lie inside it,
      * which FileProvider's external-path needs; Robolectric keeps them apart and new for each test,
