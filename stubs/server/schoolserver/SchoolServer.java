@@ -70,10 +70,16 @@ import java.util.stream.Collectors;
  *                addedon1 "Tue Mar 05 2024 10:15 AM"}
  * testMarks     {schoolid, branchid, yearid, studentid, testName, subject, marks, outOf}
  * files         {name, text}                                  (served at /files/name)
+ * fees          {schoolid, branchid, yearid, studentid, feesHead, amount, collected} (whole numbers)
+ * feesSchedule  {schoolid, branchid, yearid, studentid, instalment, dueDate, amount}
+ * loanTypes     {schoolid, category ("Education"/"Other"), loantype}
+ * loans         {schoolid, studentid, loanid, category, addedOn, the form's values (LoanListBean's
+ *                names), documents: [{title, fileName}]}      (Mobile_SaveLoanApplication adds one)
  * </pre>
  * Notification counts (Mobile_GetNotificationCount) are read by index; each index takes the
  * student's count of the category in {@link #COUNT_CATEGORIES}, except index 3, the number of the
  * student's unseen alerts. Mobile_ClearNotificationCount sets a category's count to 0.
+ * A POST body's keys are read as parameters (arrays and objects as their JSON text).
  * Requests are handled one at a time on the server's thread; changes stay in memory.
  */
 public class SchoolServer {
@@ -134,6 +140,10 @@ public class SchoolServer {
         handlers.put("Mobile_GetHolidayList", this::holidayList);
         handlers.put("Mobile_GetAlbumListBySchoolId", this::albums);
         handlers.put("Mobile_GetSubjectGroupByStudentId", this::subjectGroups);
+        handlers.put("Mobile_GetStudentFeesDetail", this::fees);
+        handlers.put("Mobile_GetLoanType", this::loanTypes);
+        handlers.put("Mobile_GetLoanApplicationList", this::loans);
+        handlers.put("Mobile_SaveLoanApplication", this::saveLoan);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/api/", this::api);
@@ -177,7 +187,7 @@ public class SchoolServer {
         }
         if (!body.isBlank()) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
-                if (e.getValue().isJsonPrimitive()) p.put(e.getKey(), e.getValue().getAsString());
+                p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
         }
         try {
@@ -470,6 +480,41 @@ public class SchoolServer {
                 g -> pick(g, "#groupid", "groupName", "#subjectid", "subjectName", "#status"));
     }
 
+    /** The totals are sums over the student's fees heads; pending is what was not collected. */
+    private JsonElement fees(Map<String, String> p) {
+        List<JsonObject> heads = where("fees", p, "schoolid", "branchid", "yearid", "studentid");
+        long total = heads.stream().mapToLong(r -> number(r, "amount")).sum();
+        long collected = heads.stream().mapToLong(r -> number(r, "collected")).sum();
+        JsonObject o = table(array(heads.stream(), r -> pick(r, "feesHead", "amount", "collected")));
+        o.addProperty("totalAmt", String.valueOf(total));
+        o.addProperty("collectedAmt", String.valueOf(collected));
+        o.addProperty("pendingAmt", String.valueOf(total - collected));
+        o.add("schedule", array(where("feesSchedule", p, "schoolid", "branchid", "yearid", "studentid").stream()
+                .sorted(Comparator.comparing((JsonObject r) -> date(r, "dueDate"))), r -> pick(r, "instalment", "dueDate", "amount")));
+        return o;
+    }
+
+    private JsonElement loanTypes(Map<String, String> p) {
+        return array(where("loanTypes", p, "schoolid", "category").stream(), r -> pick(r, "loantype"));
+    }
+
+    private JsonElement loans(Map<String, String> p) {
+        return array(where("loans", p, "schoolid", "studentid").stream(), r -> r);
+    }
+
+    /** Keeps the application (its parameters and documents) under a new loanid, dated today. */
+    private JsonElement saveLoan(Map<String, String> p) {
+        if (where("students", p, "schoolid", "studentid").isEmpty()) return message(false);
+        JsonObject loan = new JsonObject();
+        p.forEach(loan::addProperty);
+        loan.add("documents", JsonParser.parseString(p.getOrDefault("documents", "[]")));
+        loan.addProperty("loanid", String.valueOf(list("loans").size() + 1));
+        loan.addProperty("addedOn", today.toString());
+        if (!store.has("loans")) store.add("loans", new JsonArray());
+        store.getAsJsonArray("loans").add(loan);
+        return message(true);
+    }
+
     // ---------------------------------------------------------------- store
 
     private List<JsonObject> list(String collection) {
@@ -499,6 +544,10 @@ public class SchoolServer {
 
     private static String str(JsonObject r, String key) {
         return r.has(key) && r.get(key).isJsonPrimitive() ? r.get(key).getAsString() : "";
+    }
+
+    private static long number(JsonObject r, String key) {
+        return r.has(key) ? r.get(key).getAsLong() : 0;
     }
 
     private static LocalDate date(JsonObject r, String key) {

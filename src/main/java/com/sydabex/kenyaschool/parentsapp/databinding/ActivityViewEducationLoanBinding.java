@@ -3,20 +3,32 @@ package com.sydabex.kenyaschool.parentsapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydabex.kenyaschool.parentsapp.R;
 
 /**
- * Binding for activity_view_education_loan (the education loan view screen). The layout has no variables, so the root is all it holds.
+ * Binding for activity_view_education_loan (the education loan view screen). No variables: the screen sets the
+ * application's details and its documents' rows itself.
  */
 public abstract class ActivityViewEducationLoanBinding extends ViewDataBinding {
-  protected ActivityViewEducationLoanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView detailsTextView;
+
+  @NonNull
+  public final RecyclerView documentRecyclerView;
+
+  protected ActivityViewEducationLoanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView detailsTextView, RecyclerView documentRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailsTextView = detailsTextView;
+    this.documentRecyclerView = documentRecyclerView;
   }
 
   @NonNull

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.models.FeesBean;
 
 /**
- * Binding for custom_fees_schedule (one fees schedule row). The layout has no variables, so the root is all it holds.
+ * Binding for custom_fees_schedule (one fees schedule row). Its one variable, feesScheduleBean, fills the row's texts.
  */
 public abstract class CustomFeesScheduleBinding extends ViewDataBinding {
   protected CustomFeesScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Bindable
+  protected FeesBean.ScheduleBean mFeesScheduleBean;
+
+  public abstract void setFeesScheduleBean(@Nullable FeesBean.ScheduleBean feesScheduleBean);
+
+  @Nullable
+  public FeesBean.ScheduleBean getFeesScheduleBean() {
+    return mFeesScheduleBean;
   }
 
   @NonNull

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.models.LoanListBean;
 
 /**
- * Binding for custom_loan_list (one loan list row). The layout has no variables, so the root is all it holds.
+ * Binding for custom_loan_list (one loan list row). Its one variable, loanListBean, fills the row's texts.
  */
 public abstract class CustomLoanListBinding extends ViewDataBinding {
   protected CustomLoanListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Bindable
+  protected LoanListBean mLoanListBean;
+
+  public abstract void setLoanListBean(@Nullable LoanListBean loanListBean);
+
+  @Nullable
+  public LoanListBean getLoanListBean() {
+    return mLoanListBean;
   }
 
   @NonNull

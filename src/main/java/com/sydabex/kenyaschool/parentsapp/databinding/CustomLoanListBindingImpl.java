@@ -7,9 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.sydabex.kenyaschool.parentsapp.models.LoanListBean;
 
 /**
- * Has no variables; every bind step just clears the dirty flag.
+ * Dirty bit 0x1 marks a new loanListBean and bit 0x2 a full invalidate; either rebinds the row's texts.
  */
 public class CustomLoanListBindingImpl extends CustomLoanListBinding {
 
@@ -24,16 +27,28 @@ public class CustomLoanListBindingImpl extends CustomLoanListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public CustomLoanListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 4 slots: the root and the bound texts binding_1 to binding_3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CustomLoanListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +56,7 @@ public class CustomLoanListBindingImpl extends CustomLoanListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +70,25 @@ public class CustomLoanListBindingImpl extends CustomLoanListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is accepted.
-        return false;
+        boolean variableSet = true;
+        // 22: loanListBean
+        if (22 == variableId) {
+            setLoanListBean((LoanListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLoanListBean(@Nullable LoanListBean LoanListBean) {
+        this.mLoanListBean = LoanListBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
@@ -66,14 +98,36 @@ public class CustomLoanListBindingImpl extends CustomLoanListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound; clearing the flag ends the pending state set by invalidateAll.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String loanListBeanPurposeOfLoan = null;
+        java.lang.String loanListBeanLoanAmount = null;
+        java.lang.String loanListBeanAddedOn = null;
+        LoanListBean loanListBean = mLoanListBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null loanListBean leaves the texts empty, so a reused row keeps no old text.
+                if (loanListBean != null) {
+                    // read loanListBean.purposeOfLoan
+                    loanListBeanPurposeOfLoan = loanListBean.getPurposeOfLoan();
+                    // read loanListBean.loanAmount
+                    loanListBeanLoanAmount = loanListBean.getLoanAmount();
+                    // read loanListBean.addedOn
+                    loanListBeanAddedOn = loanListBean.getAddedOn();
+                }
+            TextViewBindingAdapter.setText(this.mboundView1, loanListBeanPurposeOfLoan);
+            TextViewBindingAdapter.setText(this.mboundView2, loanListBeanLoanAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, loanListBeanAddedOn);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): loanListBean
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.models.LoanDocumentBean;
 
 /**
- * Binding for custom_show_document_list (one row of the shown loan documents). The layout has no variables, so the root is all it holds.
+ * Binding for custom_show_document_list (one row of the shown loan documents). Its one variable, loanDocumentBean, fills the row's texts.
  */
 public abstract class CustomShowDocumentListBinding extends ViewDataBinding {
   protected CustomShowDocumentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Bindable
+  protected LoanDocumentBean mLoanDocumentBean;
+
+  public abstract void setLoanDocumentBean(@Nullable LoanDocumentBean loanDocumentBean);
+
+  @Nullable
+  public LoanDocumentBean getLoanDocumentBean() {
+    return mLoanDocumentBean;
   }
 
   @NonNull

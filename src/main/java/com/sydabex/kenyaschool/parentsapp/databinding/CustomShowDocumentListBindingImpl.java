@@ -7,9 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.sydabex.kenyaschool.parentsapp.models.LoanDocumentBean;
 
 /**
- * Has no variables; every bind step just clears the dirty flag.
+ * Dirty bit 0x1 marks a new loanDocumentBean and bit 0x2 a full invalidate; either rebinds the row's texts.
  */
 public class CustomShowDocumentListBindingImpl extends CustomShowDocumentListBinding {
 
@@ -24,16 +27,24 @@ public class CustomShowDocumentListBindingImpl extends CustomShowDocumentListBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public CustomShowDocumentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 3 slots: the root and the bound texts binding_1 to binding_2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CustomShowDocumentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +52,7 @@ public class CustomShowDocumentListBindingImpl extends CustomShowDocumentListBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +66,25 @@ public class CustomShowDocumentListBindingImpl extends CustomShowDocumentListBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is accepted.
-        return false;
+        boolean variableSet = true;
+        // 21: loanDocumentBean
+        if (21 == variableId) {
+            setLoanDocumentBean((LoanDocumentBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLoanDocumentBean(@Nullable LoanDocumentBean LoanDocumentBean) {
+        this.mLoanDocumentBean = LoanDocumentBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -66,14 +94,32 @@ public class CustomShowDocumentListBindingImpl extends CustomShowDocumentListBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound; clearing the flag ends the pending state set by invalidateAll.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String loanDocumentBeanTitle = null;
+        java.lang.String loanDocumentBeanFileName = null;
+        LoanDocumentBean loanDocumentBean = mLoanDocumentBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null loanDocumentBean leaves the texts empty, so a reused row keeps no old text.
+                if (loanDocumentBean != null) {
+                    // read loanDocumentBean.title
+                    loanDocumentBeanTitle = loanDocumentBean.getTitle();
+                    // read loanDocumentBean.fileName
+                    loanDocumentBeanFileName = loanDocumentBean.getFileName();
+                }
+            TextViewBindingAdapter.setText(this.mboundView1, loanDocumentBeanTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, loanDocumentBeanFileName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): loanDocumentBean
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.models.FeesBean;
 
 /**
- * Binding for custom_show_fees (one fees row). The layout has no variables, so the root is all it holds.
+ * Binding for custom_show_fees (one fees row). Its one variable, feesBean, fills the row's texts.
  */
 public abstract class CustomShowFeesBinding extends ViewDataBinding {
   protected CustomShowFeesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Bindable
+  protected FeesBean.TableBean mFeesBean;
+
+  public abstract void setFeesBean(@Nullable FeesBean.TableBean feesBean);
+
+  @Nullable
+  public FeesBean.TableBean getFeesBean() {
+    return mFeesBean;
   }
 
   @NonNull

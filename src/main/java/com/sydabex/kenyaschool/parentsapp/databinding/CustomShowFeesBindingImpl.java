@@ -7,9 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.sydabex.kenyaschool.parentsapp.models.FeesBean;
 
 /**
- * Has no variables; every bind step just clears the dirty flag.
+ * Dirty bit 0x1 marks a new feesBean and bit 0x2 a full invalidate; either rebinds the row's texts.
  */
 public class CustomShowFeesBindingImpl extends CustomShowFeesBinding {
 
@@ -24,16 +27,28 @@ public class CustomShowFeesBindingImpl extends CustomShowFeesBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public CustomShowFeesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 4 slots: the root and the bound texts binding_1 to binding_3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CustomShowFeesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +56,7 @@ public class CustomShowFeesBindingImpl extends CustomShowFeesBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +70,25 @@ public class CustomShowFeesBindingImpl extends CustomShowFeesBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is accepted.
-        return false;
+        boolean variableSet = true;
+        // 13: feesBean
+        if (13 == variableId) {
+            setFeesBean((FeesBean.TableBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFeesBean(@Nullable FeesBean.TableBean FeesBean) {
+        this.mFeesBean = FeesBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -66,14 +98,36 @@ public class CustomShowFeesBindingImpl extends CustomShowFeesBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound; clearing the flag ends the pending state set by invalidateAll.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String feesBeanFeesHead = null;
+        java.lang.String feesBeanAmount = null;
+        java.lang.String feesBeanCollected = null;
+        FeesBean.TableBean feesBean = mFeesBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null feesBean leaves the texts empty, so a reused row keeps no old text.
+                if (feesBean != null) {
+                    // read feesBean.feesHead
+                    feesBeanFeesHead = feesBean.getFeesHead();
+                    // read feesBean.amount
+                    feesBeanAmount = feesBean.getAmount();
+                    // read feesBean.collected
+                    feesBeanCollected = feesBean.getCollected();
+                }
+            TextViewBindingAdapter.setText(this.mboundView1, feesBeanFeesHead);
+            TextViewBindingAdapter.setText(this.mboundView2, feesBeanAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, feesBeanCollected);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): feesBean
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -7,4 +7,10 @@ public class LoanTypeBean {
     public String getLoantype() {
         return loantype;
     }
+
+    /** The spinner's drop-down rows (ArrayAdapter's own views) show this. */
+    @Override
+    public String toString() {
+        return loantype;
+    }
 }

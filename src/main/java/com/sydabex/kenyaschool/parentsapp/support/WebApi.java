@@ -6,10 +6,13 @@ import com.sydabex.kenyaschool.parentsapp.models.BusTrackingBean;
 import com.sydabex.kenyaschool.parentsapp.models.EventBean;
 import com.sydabex.kenyaschool.parentsapp.models.FeedbackBean;
 import com.sydabex.kenyaschool.parentsapp.models.GalleryBean;
+import com.sydabex.kenyaschool.parentsapp.models.FeesBean;
 import com.sydabex.kenyaschool.parentsapp.models.GalleryListBean;
 import com.sydabex.kenyaschool.parentsapp.models.GroupMessageBean;
 import com.sydabex.kenyaschool.parentsapp.models.HolidayBean;
 import com.sydabex.kenyaschool.parentsapp.models.MealCalenderBean;
+import com.sydabex.kenyaschool.parentsapp.models.LoanListBean;
+import com.sydabex.kenyaschool.parentsapp.models.LoanTypeBean;
 import com.sydabex.kenyaschool.parentsapp.models.NotificationCountBean;
 import com.sydabex.kenyaschool.parentsapp.models.ParentStatusBean;
 import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
@@ -101,4 +104,16 @@ public interface WebApi {
 
     @GET("Mobile_GetSubjectGroupByStudentId")
     Call<List<SubjectGroupBean>> mobileGetSubjectGroupByStudentId(@Query("schoolid") String schoolid, @Query("branchid") String branchid, @Query("yearid") String yearid, @Query("studentid") String studentid);
+
+    @GET("Mobile_GetStudentFeesDetail")
+    Call<FeesBean> mobileGetStudentFeesDetail(@Query("schoolid") String schoolid, @Query("branchid") String branchid, @Query("yearid") String yearid, @Query("studentid") String studentid);
+
+    @GET("Mobile_GetLoanType")
+    Call<List<LoanTypeBean>> mobileGetLoanType(@Query("schoolid") String schoolid, @Query("category") String category);
+
+    @GET("Mobile_GetLoanApplicationList")
+    Call<List<LoanListBean>> mobileGetLoanApplicationList(@Query("schoolid") String schoolid, @Query("studentid") String studentid);
+
+    @POST("Mobile_SaveLoanApplication")
+    Call<List<ResponseBean>> mobileSaveLoanApplication(@Query("schoolid") String schoolid, @Query("studentid") String studentid, @Query("category") String category, @Body LoanListBean loanListBean);
 }
