@@ -20,8 +20,6 @@ import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.databinding.ActivityEventBinding;
 import com.sydabex.kenyaschool.parentsapp.databinding.RowEventBinding;
 import com.sydabex.kenyaschool.parentsapp.models.EventBean;
-import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
-import com.sydabex.kenyaschool.parentsapp.support.CountBean;
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
 import com.sydabex.kenyaschool.parentsapp.support.CustomProgressBar;
 import com.sydabex.kenyaschool.parentsapp.support.RetrofitBuilder;
@@ -89,10 +87,7 @@ public class EventActivity extends AppCompatActivity {
 
         if (communicationManager.isOnline(this)) {
             getEvents();
-            CountBean.EVENT = sharedValues.getIntData(SharedValues.EVENT);
-            if (CountBean.EVENT != 0) {
-                clearNotification();
-            }
+            communicationManager.clearNotificationCount("Event", SharedValues.EVENT);
         } else {
             communicationManager.noNetwork();
         }
@@ -126,31 +121,6 @@ public class EventActivity extends AppCompatActivity {
                         customProgressBar.dismissDialog();
                         Log.e("failed", "yes " + t.getMessage() + " === " + t.toString());
                         Toast.makeText(EventActivity.this, "Record not found", Toast.LENGTH_SHORT).show();
-                    }
-                });
-    }
-
-    /**
-     * Tells the server that the events were seen; the count is reset when it answers 200.
-     */
-    private void clearNotification() {
-        RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class)
-                .mobileClearNotificationCount(sharedValues.getData(SharedValues.schoolId),
-                        sharedValues.getData(SharedValues.studentId),
-                        sharedValues.getData(SharedValues.branchId),
-                        sharedValues.getData(SharedValues.yearId), "Event")
-                .enqueue(new Callback<List<ResponseBean>>() {
-                    @Override
-                    public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
-                        if (response.code() == 200) {
-                            CountBean.EVENT = 0;
-                            sharedValues.saveIntData(SharedValues.EVENT, CountBean.EVENT);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<List<ResponseBean>> call, Throwable t) {
-                        Log.e("failed", "yes " + t.getMessage() + " === " + t.toString());
                     }
                 });
     }

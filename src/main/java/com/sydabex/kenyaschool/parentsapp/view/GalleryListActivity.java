@@ -13,9 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.adapter.GalleryListAdapter;
 import com.sydabex.kenyaschool.parentsapp.models.GalleryBean;
-import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
-import com.sydabex.kenyaschool.parentsapp.support.CountBean;
 import com.sydabex.kenyaschool.parentsapp.support.CustomProgressBar;
 import com.sydabex.kenyaschool.parentsapp.support.RetrofitBuilder;
 import com.sydabex.kenyaschool.parentsapp.support.SharedValues;
@@ -36,7 +34,7 @@ public class GalleryListActivity extends AppCompatActivity {
     CustomProgressBar customProgressBar;
     SharedValues sharedValues;
     CommunicationManager communicationManager;
-    String schoolid, branchid, yearid, studentid;
+    String schoolid, yearid;
     ListView galleryListView;
 
     @Override
@@ -49,13 +47,11 @@ public class GalleryListActivity extends AppCompatActivity {
         galleryListView = findViewById(R.id.galleryListView);
 
         schoolid = sharedValues.getData(SharedValues.schoolId);
-        branchid = sharedValues.getData(SharedValues.branchId);
         yearid = sharedValues.getData(SharedValues.yearId);
-        studentid = sharedValues.getData(SharedValues.studentId);
 
         if (communicationManager.isOnline(this)) {
             getAlbumList();
-            clearNotification();
+            communicationManager.clearNotificationCount("Gallery", SharedValues.GALLERY);
         } else {
             communicationManager.noNetwork();
         }
@@ -93,30 +89,6 @@ public class GalleryListActivity extends AppCompatActivity {
                 Log.e("failed", "yes " + t.getMessage() + " === " + t.toString());
                 Toast.makeText(GalleryListActivity.this, "Record not found", Toast.LENGTH_SHORT).show();
                 customProgressBar.dismissDialog();
-            }
-        });
-    }
-
-    /**
-     * Clears the gallery count on the server when the saved count is not zero, then locally.
-     */
-    private void clearNotification() {
-        CountBean.GALLERY = sharedValues.getIntData(SharedValues.GALLERY);
-        if (CountBean.GALLERY == 0) {
-            return;
-        }
-        RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileClearNotificationCount(schoolid, studentid, branchid, yearid, "Gallery").enqueue(new Callback<List<ResponseBean>>() {
-            @Override
-            public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
-                if (response.code() == 200) {
-                    CountBean.GALLERY = 0;
-                    sharedValues.saveIntData(SharedValues.GALLERY, CountBean.GALLERY);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<ResponseBean>> call, Throwable t) {
-                Log.e("failed", "yes " + t.getMessage() + " === " + t.toString());
             }
         });
     }

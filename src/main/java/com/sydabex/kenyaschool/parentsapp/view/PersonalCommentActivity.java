@@ -10,10 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.adapter.CustomPersonalListAdapter;
-import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
 import com.sydabex.kenyaschool.parentsapp.models.TeacherCommentBean;
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
-import com.sydabex.kenyaschool.parentsapp.support.CountBean;
 import com.sydabex.kenyaschool.parentsapp.support.CustomProgressBar;
 import com.sydabex.kenyaschool.parentsapp.support.ICommonUtilities;
 import com.sydabex.kenyaschool.parentsapp.support.RetrofitBuilder;
@@ -69,10 +67,7 @@ public class PersonalCommentActivity extends AppCompatActivity implements ICommo
                     } else {
                         DisplayMsg();
                     }
-                    CountBean.COMMENT = sharedValues.getIntData(SharedValues.COMMENT);
-                    if (CountBean.COMMENT != 0) {
-                        clearNotification(schoolid, studentid, branchid, yearid);
-                    }
+                    comMgr.clearNotificationCount("Comment", SharedValues.COMMENT);
                 } else {
                     DisplayMsg();
                 }
@@ -84,26 +79,6 @@ public class PersonalCommentActivity extends AppCompatActivity implements ICommo
                 Log.e("", "onFailure: " + t.getMessage());
                 DisplayMsg();
                 customProgressBar.dismissDialog();
-            }
-        });
-    }
-
-    /**
-     * Tells the server the comments have been seen; the badge count is reset once it answers 200.
-     */
-    private void clearNotification(String schoolid, String studentid, String branchid, String yearid) {
-        RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileClearNotificationCount(schoolid, studentid, branchid, yearid, "Comment").enqueue(new Callback<List<ResponseBean>>() {
-            @Override
-            public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
-                if (response.code() == 200) {
-                    CountBean.COMMENT = 0;
-                    sharedValues.saveIntData(SharedValues.COMMENT, CountBean.COMMENT);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<ResponseBean>> call, Throwable t) {
-                Log.e("failed", "yes " + t.getMessage());
             }
         });
     }

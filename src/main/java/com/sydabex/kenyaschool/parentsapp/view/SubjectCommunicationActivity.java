@@ -17,10 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.databinding.ActivitySubjectCommunicationBinding;
-import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
 import com.sydabex.kenyaschool.parentsapp.models.SubjectGroupBean;
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
-import com.sydabex.kenyaschool.parentsapp.support.CountBean;
 import com.sydabex.kenyaschool.parentsapp.support.CustomProgressBar;
 import com.sydabex.kenyaschool.parentsapp.support.RetrofitBuilder;
 import com.sydabex.kenyaschool.parentsapp.support.SharedValues;
@@ -66,7 +64,7 @@ public class SubjectCommunicationActivity extends AppCompatActivity {
 
         if (communicationManager.isOnline(this)) {
             getSubjectGroups();
-            clearNotification();
+            communicationManager.clearNotificationCount("SubjectCommunication", SharedValues.SUBCOMMUNICATION);
         } else {
             communicationManager.noNetwork();
         }
@@ -94,33 +92,6 @@ public class SubjectCommunicationActivity extends AppCompatActivity {
                         customProgressBar.dismissDialog();
                         Log.e("failed", "yes " + t.getMessage() + " === " + t.toString());
                         Toast.makeText(SubjectCommunicationActivity.this, "Record not found", Toast.LENGTH_SHORT).show();
-                    }
-                });
-    }
-
-    /**
-     * Clears the subject communication count on the server when the saved count is not zero, then
-     * locally.
-     */
-    private void clearNotification() {
-        CountBean.SUBCOMMUNICATION = sharedValues.getIntData(SharedValues.SUBCOMMUNICATION);
-        if (CountBean.SUBCOMMUNICATION == 0) {
-            return;
-        }
-        RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class)
-                .mobileClearNotificationCount(schoolid, studentid, branchid, yearid, "SubjectCommunication")
-                .enqueue(new Callback<List<ResponseBean>>() {
-                    @Override
-                    public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
-                        if (response.code() == 200) {
-                            CountBean.SUBCOMMUNICATION = 0;
-                            sharedValues.saveIntData(SharedValues.SUBCOMMUNICATION, CountBean.SUBCOMMUNICATION);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<List<ResponseBean>> call, Throwable t) {
-                        Log.e("failed", "yes " + t.getMessage() + " === " + t.toString());
                     }
                 });
     }

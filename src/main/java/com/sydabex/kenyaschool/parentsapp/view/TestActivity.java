@@ -16,10 +16,8 @@ import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.databinding.ActivityTestBinding;
 import com.sydabex.kenyaschool.parentsapp.databinding.CustomTestMarkBinding;
 import com.sydabex.kenyaschool.parentsapp.databinding.TestBinding;
-import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
 import com.sydabex.kenyaschool.parentsapp.models.TestMarkBean;
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
-import com.sydabex.kenyaschool.parentsapp.support.CountBean;
 import com.sydabex.kenyaschool.parentsapp.support.CustomProgressBar;
 import com.sydabex.kenyaschool.parentsapp.support.RetrofitBuilder;
 import com.sydabex.kenyaschool.parentsapp.support.SharedValues;
@@ -74,10 +72,7 @@ public class TestActivity extends AppCompatActivity {
                     } else {
                         Toast.makeText(TestActivity.this, getString(R.string.str_no_records), Toast.LENGTH_SHORT).show();
                     }
-                    CountBean.TestReport = sharedValues.getIntData(SharedValues.TestReport);
-                    if (CountBean.TestReport != 0) {
-                        clearNotification(schoolid, studentid, branchid, yearid);
-                    }
+                    communicationManager.clearNotificationCount("TestReport", SharedValues.TestReport);
                 } else {
                     Toast.makeText(TestActivity.this, getString(R.string.str_no_records), Toast.LENGTH_SHORT).show();
                 }
@@ -89,26 +84,6 @@ public class TestActivity extends AppCompatActivity {
                 Log.e("", "onFailure: " + t.getMessage());
                 Toast.makeText(TestActivity.this, getString(R.string.str_no_records), Toast.LENGTH_SHORT).show();
                 customProgressBar.dismissDialog();
-            }
-        });
-    }
-
-    /**
-     * Tells the server the test reports have been seen; the badge count is reset once it answers 200.
-     */
-    private void clearNotification(String schoolid, String studentid, String branchid, String yearid) {
-        RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileClearNotificationCount(schoolid, studentid, branchid, yearid, "TestReport").enqueue(new Callback<List<ResponseBean>>() {
-            @Override
-            public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
-                if (response.code() == 200) {
-                    CountBean.TestReport = 0;
-                    sharedValues.saveIntData(SharedValues.TestReport, CountBean.TestReport);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<ResponseBean>> call, Throwable t) {
-                Log.e("failed", "yes " + t.getMessage());
             }
         });
     }
