@@ -144,6 +144,7 @@ public class SchoolServer {
         handlers.put("Mobile_GetLoanType", this::loanTypes);
         handlers.put("Mobile_GetLoanApplicationList", this::loans);
         handlers.put("Mobile_SaveLoanApplication", this::saveLoan);
+        handlers.put("Mobile_GetStudentAlertByStudentId", this::alerts);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/api/", this::api);
@@ -239,6 +240,11 @@ public class SchoolServer {
             }
         }
         return out.size() > 0 ? out : message(false);
+    }
+
+    private JsonElement alerts(Map<String, String> p) {
+        return table(array(where("alerts", p, "schoolid", "studentid").stream(),
+                r -> pick(r, "#alertid", "categoryname", "addedOn1", "comment", "postedBy", "isseen")));
     }
 
     private JsonElement seenAlert(Map<String, String> p) {

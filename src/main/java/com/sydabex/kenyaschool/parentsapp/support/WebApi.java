@@ -10,12 +10,14 @@ import com.sydabex.kenyaschool.parentsapp.models.FeesBean;
 import com.sydabex.kenyaschool.parentsapp.models.GalleryListBean;
 import com.sydabex.kenyaschool.parentsapp.models.GroupMessageBean;
 import com.sydabex.kenyaschool.parentsapp.models.HolidayBean;
-import com.sydabex.kenyaschool.parentsapp.models.MealCalenderBean;
 import com.sydabex.kenyaschool.parentsapp.models.LoanListBean;
 import com.sydabex.kenyaschool.parentsapp.models.LoanTypeBean;
+import com.sydabex.kenyaschool.parentsapp.models.LoginBean;
+import com.sydabex.kenyaschool.parentsapp.models.MealCalenderBean;
 import com.sydabex.kenyaschool.parentsapp.models.NotificationCountBean;
 import com.sydabex.kenyaschool.parentsapp.models.ParentStatusBean;
 import com.sydabex.kenyaschool.parentsapp.models.ResponseBean;
+import com.sydabex.kenyaschool.parentsapp.models.StudentAlertBean;
 import com.sydabex.kenyaschool.parentsapp.models.SubjectGroupBean;
 import com.sydabex.kenyaschool.parentsapp.models.TeacherCommentBean;
 import com.sydabex.kenyaschool.parentsapp.models.TestMarkBean;
@@ -116,4 +118,10 @@ public interface WebApi {
 
     @POST("Mobile_SaveLoanApplication")
     Call<List<ResponseBean>> mobileSaveLoanApplication(@Query("schoolid") String schoolid, @Query("studentid") String studentid, @Query("category") String category, @Body LoanListBean loanListBean);
+
+    @GET("Mobile_ParentLogin")
+    Call<List<LoginBean>> mobileParentLogin(@Query("mobile") String mobile, @Query("password") String password);
+
+    @GET("Mobile_GetStudentAlertByStudentId")
+    Call<StudentAlertBean> mobileGetStudentAlertByStudentId(@Query("schoolid") String schoolid, @Query("studentid") String studentid);
 }
