@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.SchoolTest;
 import com.sydabex.kenyaschool.parentsapp.models.ActivityCenterInfo;
@@ -19,13 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchoolDiaryTest extends SchoolTest {
@@ -103,11 +98,6 @@ public class SchoolDiaryTest extends SchoolTest {
 
     @Test
     public void anAttachmentDownloadsIntoDownloads() throws Exception {
-        // on a device Downloads is inside the external storage; FileProvider keeps roots from earlier tests
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         openDiary();
         shown(3, R.id.ivDownload).performClick();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
