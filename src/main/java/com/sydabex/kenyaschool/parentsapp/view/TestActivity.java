@@ -2,19 +2,16 @@ package com.sydabex.kenyaschool.parentsapp.view;
 
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.sydabex.kenyaschool.parentsapp.BR;
 import com.sydabex.kenyaschool.parentsapp.R;
+import com.sydabex.kenyaschool.parentsapp.adapter.BindingRowAdapter;
 import com.sydabex.kenyaschool.parentsapp.databinding.ActivityTestBinding;
-import com.sydabex.kenyaschool.parentsapp.databinding.CustomTestMarkBinding;
 import com.sydabex.kenyaschool.parentsapp.databinding.TestBinding;
 import com.sydabex.kenyaschool.parentsapp.models.TestMarkBean;
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
@@ -68,7 +65,7 @@ public class TestActivity extends AppCompatActivity {
                 if (response.code() == 200) {
                     List<TestMarkBean> testMarkBeanList = response.body();
                     if (testMarkBeanList.size() > 0) {
-                        activityTestBinding.recyclerView.setAdapter(new TestMarkAdapter(testMarkBeanList));
+                        activityTestBinding.recyclerView.setAdapter(new BindingRowAdapter(R.layout.custom_test_mark, BR.testMarkBean, testMarkBeanList, null));
                     } else {
                         Toast.makeText(TestActivity.this, getString(R.string.str_no_records), Toast.LENGTH_SHORT).show();
                     }
@@ -92,39 +89,5 @@ public class TestActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
-    }
-
-    public class TestMarkAdapter extends RecyclerView.Adapter<TestMarkAdapter.MyViewHolder> {
-        private List<TestMarkBean> testMarkBeanList;
-
-        private TestMarkAdapter(List<TestMarkBean> testMarkBeanList) {
-            this.testMarkBeanList = testMarkBeanList;
-        }
-
-        @NonNull
-        @Override
-        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new MyViewHolder(CustomTestMarkBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-            holder.customTestMarkBinding.setTestMarkBean(testMarkBeanList.get(position));
-            holder.customTestMarkBinding.executePendingBindings();
-        }
-
-        @Override
-        public int getItemCount() {
-            return testMarkBeanList.size();
-        }
-
-        public class MyViewHolder extends RecyclerView.ViewHolder {
-            CustomTestMarkBinding customTestMarkBinding;
-
-            public MyViewHolder(CustomTestMarkBinding customTestMarkBinding) {
-                super(customTestMarkBinding.getRoot());
-                this.customTestMarkBinding = customTestMarkBinding;
-            }
-        }
     }
 }
