@@ -8,12 +8,10 @@ import java.util.List;
 public final class Polyline {
     private final List<LatLng> points;
     private final int color;
-    private final float width;
 
     public Polyline(PolylineOptions options) {
         points = new ArrayList<>(options.getPoints());
         color = options.getColor();
-        width = options.getWidth();
     }
 
     public List<LatLng> getPoints() {
@@ -22,9 +20,5 @@ public final class Polyline {
 
     public int getColor() {
         return color;
-    }
-
-    public float getWidth() {
-        return width;
     }
 }
