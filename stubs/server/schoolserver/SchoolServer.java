@@ -1,5 +1,5 @@
 // The school web service replacement: a small HTTP server that answers the app's WebApi calls
-// from records kept in memory (loaded from a JSON file or string). Test code, not part of the app.
+// from records kept in memory (loaded from JSON text). Test code, not part of the app.
 package schoolserver;
 
 import com.google.gson.Gson;
@@ -18,8 +18,6 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -98,17 +96,6 @@ public class SchoolServer {
 
     public static SchoolServer start(String json, int port) throws IOException {
         return new SchoolServer(json, port);
-    }
-
-    public static SchoolServer start(Path jsonFile, int port) throws IOException {
-        return new SchoolServer(Files.readString(jsonFile), port);
-    }
-
-    /** Serves args[0] (a JSON file) on port args[1] (default 8080) until killed. */
-    public static void main(String[] args) throws Exception {
-        SchoolServer server = start(Path.of(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
-        System.out.println("school server at " + server.url());
-        Thread.currentThread().join();
     }
 
     private SchoolServer(String json, int port) throws IOException {
