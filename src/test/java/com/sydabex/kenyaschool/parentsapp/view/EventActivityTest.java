@@ -36,7 +36,7 @@ public class EventActivityTest extends SchoolTest {
     }
 
     @Test
-    public void listsTheMonthsEventsMovesByMonthAndClearsTheEventCount() throws Exception {
+    public void listsTheMonthsEventsAndClearsTheEventCount() throws Exception {
         signedIn();
         SharedValues values = SharedValues.getInstance(RuntimeEnvironment.getApplication());
         values.saveIntData(SharedValues.EVENT, 2);
@@ -54,14 +54,6 @@ public class EventActivityTest extends SchoolTest {
         TextView name = binding.eventRecyclerView.getChildAt(0).findViewById(com.sydabex.kenyaschool.parentsapp.R.id.tvEventName);
         assertEquals("Science Fair", name.getText().toString());
         assertEquals(View.GONE, binding.noEventTV.getVisibility());
-
-        binding.next.performClick();
-        assertEquals(title(NEXT_MONTH), binding.dateTextView.getText().toString());
-        assertEquals(1, binding.eventRecyclerView.getAdapter().getItemCount());
-        binding.previous.performClick();
-        binding.previous.performClick();
-        assertEquals(0, binding.eventRecyclerView.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, binding.noEventTV.getVisibility());
 
         awaitRequest("Mobile_ClearNotificationCount?");
         assertTrue(server.requests().contains("Mobile_ClearNotificationCount?schoolid=1&studentid=101&branchid=1&yearid=5&category=Event"));

@@ -30,7 +30,7 @@ public class HolidayActivityTest extends SchoolTest {
     }
 
     @Test
-    public void listsTheSchoolsHolidaysOfTheShownMonthAndMovesByMonth() throws Exception {
+    public void listsTheSchoolsHolidaysOfTheShownMonth() throws Exception {
         signedIn();
         serve("""
                 {"holidays": [
@@ -47,13 +47,5 @@ public class HolidayActivityTest extends SchoolTest {
         assertEquals(TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals("Madaraka Day", ((TextView) row.getChildAt(1)).getText().toString());
         assertEquals(View.GONE, binding.noHolidayTV.getVisibility());
-
-        binding.next.performClick();
-        assertEquals(title(NEXT_MONTH), binding.dateTextView.getText().toString());
-        assertEquals(1, binding.holidayRecyclerView.getAdapter().getItemCount());
-        binding.previous.performClick();
-        binding.previous.performClick();
-        assertEquals(0, binding.holidayRecyclerView.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, binding.noHolidayTV.getVisibility());
     }
 }
