@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydabex.kenyaschool.parentsapp.support.CommunicationManager;
 import com.sydabex.kenyaschool.parentsapp.support.SharedValues;
@@ -93,6 +98,25 @@ public abstract class SchoolTest {
     /** Waits until the server has received a request starting with the given text. */
     protected void awaitRequest(String prefix) {
         idleUntil(() -> server.requests().stream().anyMatch(r -> r.startsWith(prefix)));
+    }
+
+    /** The text of the view with that id under the view. */
+    protected static String textOf(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the list's row at that position (a new holder bound there), run together. */
+    protected static String rowText(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
+        return texts(holder.itemView);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 
     @After

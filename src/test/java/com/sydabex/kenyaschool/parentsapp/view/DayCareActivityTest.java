@@ -46,20 +46,16 @@ public class DayCareActivityTest extends SchoolTest {
         return Robolectric.buildActivity(DayCareActivity.class, intent).setup().get();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheDayCareTimelineAndClearsTheDayCareCount() throws Exception {
         DayCareActivity activity = open(2, "101");
         ListView list = activity.findViewById(R.id.lv_activity);
         idleUntil(() -> list.getAdapter().getCount() == 4);
 
-        assertEquals("March 05, 2024", text(list.getAdapter().getView(0, null, list), R.id.txt_date));
+        assertEquals("March 05, 2024", textOf(list.getAdapter().getView(0, null, list), R.id.txt_date));
         View nap = list.getAdapter().getView(1, null, list);
-        assertEquals("Naps", text(nap, R.id.activity_title));
-        assertEquals("Slept after lunch.", text(nap, R.id.activity_descrption));
+        assertEquals("Naps", textOf(nap, R.id.activity_title));
+        assertEquals("Slept after lunch.", textOf(nap, R.id.activity_descrption));
         assertTrue(server.requests().contains("Mobile_getTimelinedatebyParentId?schoolid=1&yearId=5&parentid=101&pagenumber=1"));
 
         awaitRequest("Mobile_ClearNotificationCount?");

@@ -50,19 +50,6 @@ public class FeesActivityTest extends SchoolTest {
         return activity;
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
-
-    private static String row(RecyclerView.Adapter adapter, RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, position);
-        return texts(holder.itemView);
-    }
-
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (!(view instanceof ViewGroup)) return null;
@@ -92,7 +79,7 @@ public class FeesActivityTest extends SchoolTest {
         assertEquals("Pending: 14000", ((TextView) activity.findViewById(R.id.pendingFeesAmountTextView)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.feesRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Tuition3000020000", row(list.getAdapter(), list, 0));
+        assertEquals("Tuition3000020000", rowText(list, 0));
     }
 
     @Test
@@ -102,7 +89,7 @@ public class FeesActivityTest extends SchoolTest {
 
         RecyclerView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Term 12024-01-0818000", row(list.getAdapter(), list, 0));
+        assertEquals("Term 12024-01-0818000", rowText(list, 0));
     }
 
     @Test

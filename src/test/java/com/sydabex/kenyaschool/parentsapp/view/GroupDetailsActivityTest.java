@@ -73,10 +73,6 @@ public class GroupDetailsActivityTest extends SchoolTest {
         return holder.itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void messagesShowInOrderAndAnImageOpensInTheDialog() throws Exception {
         serve(DATA);
@@ -86,11 +82,11 @@ public class GroupDetailsActivityTest extends SchoolTest {
         idleUntil(() -> adapter.getItemCount() == 2);
 
         View first = row(0), second = row(1);
-        assertEquals("Bring a bottle.", text(first, R.id.commentTextView));
-        assertEquals("Mrs. Wanjiru", text(first, R.id.addedByTextView));
-        assertEquals("2024-03-04", text(first, R.id.addedOnTextView));
+        assertEquals("Bring a bottle.", textOf(first, R.id.commentTextView));
+        assertEquals("Mrs. Wanjiru", textOf(first, R.id.addedByTextView));
+        assertEquals("2024-03-04", textOf(first, R.id.addedOnTextView));
         assertEquals(View.GONE, first.findViewById(R.id.imageViewLinearLayout).getVisibility());
-        assertEquals("The filter.", text(second, R.id.commentTextView));
+        assertEquals("The filter.", textOf(second, R.id.commentTextView));
         assertEquals(View.VISIBLE, second.findViewById(R.id.imageViewLinearLayout).getVisibility());
 
         second.findViewById(R.id.showGroupImageView).performClick();

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,24 +40,14 @@ public class TestActivityTest extends SchoolTest {
         return Robolectric.buildActivity(TestActivity.class).setup().get();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
-
     @Test
     public void listsTheStudentsTestMarksAndClearsTheTestCount() throws Exception {
         TestActivity activity = open(1, "101");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter() != null);
 
-        RecyclerView.Adapter adapter = list.getAdapter();
-        assertEquals(1, adapter.getItemCount());
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, 0);
-        assertEquals("Mid-term testMathematics42 / 50", texts(holder.itemView));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Mid-term testMathematics42 / 50", rowText(list, 0));
 
         awaitRequest("Mobile_ClearNotificationCount?");
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("Mobile_ClearNotificationCount?") && r.contains("category=TestReport")));

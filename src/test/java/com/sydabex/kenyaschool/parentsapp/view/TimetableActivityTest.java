@@ -35,10 +35,6 @@ public class TimetableActivityTest extends SchoolTest {
     static final String[] SUBJECTS = {"Maths", "English", "Science", "Kiswahili", "Art", "Music"};
     static final String[] STAFF = {"Mr. A", "Ms. B", "Mrs. C", "Mr. D", "Ms. E", "Mr. F"};
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void daySpinnerFillsTheListWithThatDaysPeriods() throws Exception {
         signedIn();
@@ -55,18 +51,18 @@ public class TimetableActivityTest extends SchoolTest {
         assertEquals("mobile_GetStudentTimeTable?schoolid=1&branchid=1&yearid=5&studentid=101", server.requests().get(0));
         assertEquals(2, list.getAdapter().getCount());
         View period = list.getAdapter().getView(0, null, list);
-        assertEquals("08:00 - 08:40", text(period, R.id.attendance_date));
-        assertEquals(SUBJECTS[day], text(period, R.id.attendance_status));
-        assertEquals(STAFF[day], text(period, R.id.tv_teacherName));
+        assertEquals("08:00 - 08:40", textOf(period, R.id.attendance_date));
+        assertEquals(SUBJECTS[day], textOf(period, R.id.attendance_status));
+        assertEquals(STAFF[day], textOf(period, R.id.tv_teacherName));
 
         int other = (day + 1) % 6;
         days.setSelection(other);
-        idleUntil(() -> SUBJECTS[other].equals(text(list.getAdapter().getView(0, null, list), R.id.attendance_status)));
+        idleUntil(() -> SUBJECTS[other].equals(textOf(list.getAdapter().getView(0, null, list), R.id.attendance_status)));
         assertEquals(2, list.getAdapter().getCount());
         View breakRow = list.getAdapter().getView(1, period, list);
-        assertEquals("Break", text(breakRow, R.id.attendance_status));
+        assertEquals("Break", textOf(breakRow, R.id.attendance_status));
         assertEquals(Color.RED, ((TextView) breakRow.findViewById(R.id.attendance_status)).getCurrentTextColor());
-        assertEquals("", text(breakRow, R.id.tv_teacherName));
+        assertEquals("", textOf(breakRow, R.id.tv_teacherName));
         assertEquals(View.GONE, breakRow.findViewById(R.id.photopic).getVisibility());
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.SchoolTest;
@@ -47,10 +46,6 @@ public class ViewFeedbackActivityTest extends SchoolTest {
         return Robolectric.buildActivity(ViewFeedbackActivity.class, intent).setup().get();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsTheParentsFeedbackWithTheUnseenMarkerAndClearsTheFeedbackCount() throws Exception {
         ViewFeedbackActivity activity = open(DATA, 1);
@@ -59,8 +54,8 @@ public class ViewFeedbackActivityTest extends SchoolTest {
 
         assertEquals(2, list.getAdapter().getCount());
         View unseen = list.getAdapter().getView(0, null, list);
-        assertEquals("2024-03-03", text(unseen, R.id.dateTextView));
-        assertEquals("Could the homework come earlier?", text(unseen, R.id.commentTextView));
+        assertEquals("2024-03-03", textOf(unseen, R.id.dateTextView));
+        assertEquals("Could the homework come earlier?", textOf(unseen, R.id.commentTextView));
         assertEquals(View.VISIBLE, unseen.findViewById(R.id.countTV).getVisibility());
         assertEquals(View.INVISIBLE, list.getAdapter().getView(1, null, list).findViewById(R.id.countTV).getVisibility());
 
@@ -80,8 +75,8 @@ public class ViewFeedbackActivityTest extends SchoolTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View d = dialog.getWindow().getDecorView();
         assertTrue(dialog.isShowing());
-        assertEquals("Could the homework come earlier?", text(d, R.id.parentCommentTextView));
-        assertEquals("Yes, from Monday.", text(d, R.id.teacherCommentTextView));
+        assertEquals("Could the homework come earlier?", textOf(d, R.id.parentCommentTextView));
+        assertEquals("Yes, from Monday.", textOf(d, R.id.teacherCommentTextView));
         assertEquals(View.VISIBLE, d.findViewById(R.id.showTeacherImageView).getVisibility());
         awaitRequest("Mobile_SeenFeedBakByIdForParent?schoolid=1&yearid=5&sendfileid=42");
         assertEquals(View.INVISIBLE, list.getAdapter().getView(0, unseen, list).findViewById(R.id.countTV).getVisibility());
@@ -90,7 +85,7 @@ public class ViewFeedbackActivityTest extends SchoolTest {
 
         unseen.findViewById(R.id.feedbackTableLayout).performClick();
         list.getAdapter().getView(1, null, list).findViewById(R.id.feedbackTableLayout).performClick();
-        assertEquals("Teacher comment not available", text(d, R.id.teacherCommentTextView));
+        assertEquals("Teacher comment not available", textOf(d, R.id.teacherCommentTextView));
         assertEquals(View.GONE, d.findViewById(R.id.showTeacherImageView).getVisibility());
         assertEquals(1, server.requests().stream().filter(r -> r.startsWith("Mobile_SeenFeedBakByIdForParent")).count());
     }
