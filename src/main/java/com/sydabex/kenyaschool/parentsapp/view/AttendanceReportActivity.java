@@ -141,6 +141,7 @@ public class AttendanceReportActivity extends AppCompatActivity implements IComm
 								DisplayMsg();
 							} else {
 
+								tv_report.setVisibility(View.GONE);
 								adapter = new CustomAttendanceAdapter(AttendanceReportActivity.this, android.R.layout.simple_list_item_1, attendanceList);
 								lv_list.setAdapter(adapter);
 							}

@@ -126,6 +126,11 @@ public class AttendanceReportActivityTest extends SchoolTest {
         idleUntil(() -> report.getVisibility() == View.VISIBLE);
 
         assertEquals("No records found", report.getText().toString());
+
+        a.findViewById(R.id.btnViewPrevious).performClick();
+        ListView list = a.findViewById(R.id.list3);
+        idleUntil(() -> list.getAdapter() != null);
+        assertEquals(View.GONE, report.getVisibility());
     }
 
     @Test
