@@ -326,8 +326,9 @@ public class SchoolServer {
                 r -> pick(r, "latitude", "longitude", "#flags", "studentname", "date1", "driverORAttender", "mobile"));
     }
 
-    /** Checked in this order: unknown student, changed password, inactive student. */
+    /** Checked in this order: unknown school (no rows), unknown student, changed password, inactive student. */
     private JsonElement parentStatus(Map<String, String> p) {
+        if (where("students", p, "schoolid").isEmpty()) return new JsonArray();
         JsonObject o = new JsonObject();
         List<JsonObject> students = where("students", p, "schoolid", "studentid");
         if (students.isEmpty()) {

@@ -624,24 +624,27 @@ public class DashboardFragment extends Fragment {
         parentStatusBean.setStudentid(studentid);
         parentStatusBean.setBranchid(branchid);
         parentStatusBean.setYearid(yearid);
-        parentStatusBean.setPassword(password);
         parentStatusBean.setTodaysDate("");
         parentStatusBean.setFirstdateofmonth("");
 
         Log.e("", "request: "+ new Gson().toJson(parentStatusBean) );
+        // Set after the request is logged, so the password stays out of the log.
+        parentStatusBean.setPassword(password);
 
         WebApi webApi = retrofit.create(WebApi.class);
         Call<List<ParentStatusBean>> call = webApi.mobileGetParentStatusPass(parentStatusBean);
         call.enqueue(new Callback<List<ParentStatusBean>>() {
             @Override
             public void onResponse(Call<List<ParentStatusBean>> call, Response<List<ParentStatusBean>> response) {
+                // A reply that arrives after the user has left the home has no screen to show on.
+                if (!isAdded()) return;
 
                 int statusCode = response.code();
                 List<ParentStatusBean> parentStatusBeanList = response.body();
                 Log.e("", "onResponse code: "+statusCode );
                 Log.e("", "onResponse: "+parentStatusBeanList);
 
-                if (statusCode == 200) {
+                if (statusCode == 200 && parentStatusBeanList.size() > 0) {
 
                     // Only the first element is used. The result string picks the branch: "true"
                     // stores server dates, a password-change text or "false", "failure" or "Error"
@@ -834,16 +837,26 @@ public class DashboardFragment extends Fragment {
         protected void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                // Versions are compared as decimal numbers, so they must parse as doubles. "1.10"
-                // parses as 1.1, which is smaller than "1.9" read as 1.9. A value such as "1.2.3"
-                // throws NumberFormatException.
-                if (Double.valueOf(Version) < Double.valueOf(onlineVersion)) {
+                // Versions are compared part by part as whole numbers, so "1.10" is newer than
+                // "1.9" and "1.2.3" newer than "1.2". A text that is not such a version is ignored.
+                if (onlineVersion.matches("\\d+(\\.\\d+)*") && isNewer(Version, onlineVersion)) {
 
                     ShowUpdateDialog();
                 }
             }
             Log.d("Update", "Current version " + Version + " playstore version " + onlineVersion);
         }
+    }
+
+    /** True when the online version is newer than the current one; a missing part counts as 0. */
+    private static boolean isNewer(String current, String online) {
+        String[] ours = current.split("\\."), theirs = online.split("\\.");
+        for (int i = 0; i < Math.max(ours.length, theirs.length); i++) {
+            int our = i < ours.length ? Integer.parseInt(ours[i]) : 0;
+            int their = i < theirs.length ? Integer.parseInt(theirs[i]) : 0;
+            if (our != their) return our < their;
+        }
+        return false;
     }
 
 //........................... Holiday Dialog...................................

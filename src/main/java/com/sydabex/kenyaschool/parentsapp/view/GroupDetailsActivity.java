@@ -196,9 +196,9 @@ public class GroupDetailsActivity extends AppCompatActivity {
     };
 
     @Override
-    protected void onDestroy() {
+    protected void onStop() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mHandleMessageReceiver);
-        super.onDestroy();
+        super.onStop();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class GroupDetailsActivity extends AppCompatActivity {
                                     fileType = "application/msword";
                                 } else if (extension.equalsIgnoreCase(".xlsx") || extension.equalsIgnoreCase(".xls")) {
                                     holder.showGroupImageView.setImageResource(R.drawable.excel);
-                                    fileType = "application/msword";
+                                    fileType = "application/vnd.ms-excel";
                                 } else if (extension.equalsIgnoreCase(".txt")) {
                                     holder.showGroupImageView.setImageResource(R.drawable.notepad_doc);
                                     fileType = "text/plain";
@@ -429,8 +429,9 @@ public class GroupDetailsActivity extends AppCompatActivity {
  ##############################*/
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
-            return null;
+            return PDFpath;
         }
 
         /*###############PROGRESS DIALOG UPDATE
@@ -446,6 +447,11 @@ public class GroupDetailsActivity extends AppCompatActivity {
              #########*/
             try {
                 pDialog.dismiss();
+                // No path means the download failed.
+                if (resultDownload == null) {
+                    Toast.makeText(context, "Download failed", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 /* ############# STARTING THE DOWNLOADED FILE
                  ########################*/
                 String folder_main;
@@ -472,7 +478,7 @@ public class GroupDetailsActivity extends AppCompatActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.fromFile(file), fileType);
-                    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
                     notificationBuilder.setSmallIcon(R.drawable.notification_icon)

@@ -294,6 +294,7 @@ public class SchoolDiaryFragment extends Fragment {
             currentCount = 1;
             serverCount = 0;
             activityCenterInfoArrayList.clear();
+            activityAdapter.notifyDataSetChanged();
             getData(currentCount);
         } else {
             Toast.makeText(getActivity(), getString(R.string.str_networkError), Toast.LENGTH_SHORT).show();
@@ -442,9 +443,10 @@ public class SchoolDiaryFragment extends Fragment {
                     tvNoRecords.setVisibility(View.GONE);
                     Log.e("student Pic", activityCenterInfoArrayList.get(0).getStudentPic());
                     loading = false;
-                    PrevListSize = activityCenterInfoArrayList.size();
+                    // A later page opens at its first row, which follows the previous size's rows.
                     if (currentCount > 1)
-                        mActivity_list.setSelection(activityCenterInfoArrayList.size() - PrevListSize);
+                        mActivity_list.setSelection(PrevListSize);
+                    PrevListSize = activityCenterInfoArrayList.size();
                     activityAdapter.notifyDataSetChanged();
                     mActivity_list.invalidateViews();
                     // Assumes row 0 is a header, because only headers carry the total page count.
@@ -736,7 +738,7 @@ public class SchoolDiaryFragment extends Fragment {
                             } else if (attchmnt_ext.equalsIgnoreCase(".doc") || attchmnt_ext.equalsIgnoreCase(".docx")) {
                                 fileType = "application/msword";
                             } else if (attchmnt_ext.equalsIgnoreCase(".xlsx") || attchmnt_ext.equalsIgnoreCase(".xls")) {
-                                fileType = "application/msword";
+                                fileType = "application/vnd.ms-excel";
                             } else if (attchmnt_ext.equalsIgnoreCase(".txt")) {
                                 fileType = "text/plain";
                             } else if (attchmnt_ext.equalsIgnoreCase(".mp4") || attchmnt_ext.equalsIgnoreCase(".3gp")
@@ -843,9 +845,9 @@ public class SchoolDiaryFragment extends Fragment {
         public void likeUnLike(int pos) {
             m_schoolId = sharedValues.getData(SharedValues.schoolId);
 
+            // Each tap keeps its own flag, which its callback reads later.
+            final String flag;
             if (MainEvalList.get(pos).getIsLike().equals("True")) {
-                // flag is a fragment field that the callback reads later, so two quick taps on
-                // different rows share it.
                 flag = "0";
             } else
                 flag = "1";
@@ -952,8 +954,9 @@ public class SchoolDiaryFragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return null;
                 }
-                return null;
+                return PDFpath;
             }
 
             /**
@@ -972,6 +975,11 @@ public class SchoolDiaryFragment extends Fragment {
             protected void onPostExecute(String file_url) {
                 try {
                     pDialog.dismiss();
+                    // No path means the download failed.
+                    if (file_url == null) {
+                        Toast.makeText(getActivity(), "Download failed", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     String parentFolder;
                     // The folder named in the toast follows the same Q split as the save location.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -1001,7 +1009,7 @@ public class SchoolDiaryFragment extends Fragment {
                                 context,
                                 0,
                                 intent,
-                                Intent.FLAG_ACTIVITY_NEW_TASK);
+                                0);
 
                         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getActivity());
 

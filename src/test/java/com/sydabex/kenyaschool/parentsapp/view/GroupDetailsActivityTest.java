@@ -1,11 +1,16 @@
 package com.sydabex.kenyaschool.parentsapp.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -39,8 +44,9 @@ public class GroupDetailsActivityTest extends SchoolTest {
              "groupMessages": [
               {"schoolid": "1", "yearid": "5", "groupid": "5", "groupmsg": "Bring a bottle.", "addedon": "2024-03-04", "fullname": "Mrs. Wanjiru", "filenames": ""},
               {"schoolid": "1", "yearid": "5", "groupid": "5", "groupmsg": "The filter.", "addedon": "2024-03-06", "fullname": "Mr. Kamau", "filenames": "/files/filter.jpg"},
+              {"schoolid": "1", "yearid": "5", "groupid": "5", "groupmsg": "Marks.", "addedon": "2024-03-07", "fullname": "Mr. Kamau", "filenames": "/files/marks.xls"},
               {"schoolid": "1", "yearid": "5", "groupid": "6", "groupmsg": "Other group", "addedon": "2024-03-06", "fullname": "Mr. Kamau", "filenames": ""}],
-             "files": [{"name": "filter.jpg", "text": "photo: water filter"}]}
+             "files": [{"name": "filter.jpg", "text": "photo: water filter"}, {"name": "marks.xls", "text": "sheet"}]}
             """;
 
     private ActivityController<GroupDetailsActivity> controller;
@@ -79,7 +85,7 @@ public class GroupDetailsActivityTest extends SchoolTest {
         openGroup(5);
         assertEquals("Group Name: Young Scientists", ((TextView) activity.findViewById(R.id.groupNameTextView)).getText().toString());
         assertEquals("Subject Name: Science", ((TextView) activity.findViewById(R.id.subjectNameTextView)).getText().toString());
-        idleUntil(() -> adapter.getItemCount() == 2);
+        idleUntil(() -> adapter.getItemCount() == 3);
 
         View first = row(0), second = row(1);
         assertEquals("Bring a bottle.", textOf(first, R.id.commentTextView));
@@ -95,20 +101,43 @@ public class GroupDetailsActivityTest extends SchoolTest {
         assertTrue(dialog.findViewById(R.id.showImageView) != null);
     }
 
+    /** The file viewer that a download opened. */
+    private Intent opened() {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
     public void theDownloadIconSavesTheFileIntoDownloads() throws Exception {
         serve(DATA);
         openGroup(5);
-        idleUntil(() -> adapter.getItemCount() == 2);
+        idleUntil(() -> adapter.getItemCount() == 3);
 
         row(1).findViewById(R.id.downloadGroupImageView).performClick();
 
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Download Completed"));
+        Intent opened = opened();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Download Completed"));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "filter.jpg");
         assertEquals("photo: water filter", Files.readString(saved.toPath()));
-        Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("image/*", opened.getType());
+
+        row(2).findViewById(R.id.downloadGroupImageView).performClick();
+        assertEquals("application/vnd.ms-excel", opened().getType());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndOpensNothing() throws Exception {
+        serve(DATA);
+        openGroup(5);
+        idleUntil(() -> adapter.getItemCount() == 3);
+        server.stop();
+
+        row(1).findViewById(R.id.downloadGroupImageView).performClick();
+
+        idleUntil(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("Download Completed. File downloaded to path - storage/Download"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -122,12 +151,23 @@ public class GroupDetailsActivityTest extends SchoolTest {
     public void theNewMessageBroadcastReloadsAndAnInactiveOneCloses() throws Exception {
         serve(DATA);
         openGroup(5);
-        idleUntil(() -> adapter.getItemCount() == 2);
+        idleUntil(() -> adapter.getItemCount() == 3);
+        controller.pause().stop().restart().resume(); // back from another screen
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(activity);
+        int[] cleared = {0};
+        BroadcastReceiver clearCount = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                cleared[0]++;
+            }
+        };
+        broadcasts.registerReceiver(clearCount, new IntentFilter("clear_count_notification"));
         Intent message = new Intent("com.sydabex.kenyaschool.parentsapp.DISPLAY_MESSAGE");
 
         broadcasts.sendBroadcast(message.putExtra("inactive", "active"));
         idleUntil(() -> server.requests().stream().filter(r -> r.startsWith("Mobile_GetAllMessageByGroupId?")).count() == 2);
+        assertEquals(1, cleared[0]); // one reload, not one per return to the screen
+        broadcasts.unregisterReceiver(clearCount);
 
         broadcasts.sendBroadcast(message.putExtra("inactive", "inactive"));
         shadowOf(Looper.getMainLooper()).idle();

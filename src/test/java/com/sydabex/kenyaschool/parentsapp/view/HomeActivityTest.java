@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
@@ -69,13 +71,18 @@ public class HomeActivityTest extends SchoolTest {
         return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Pulls the layout down as the user does, which calls its refresh listener. */
+    static void pullDown(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
     @Test
     public void holidayDialogThenPullingDownFillsTheBadgesAndTabCounts() throws Exception {
         HomeActivity home = home("Madaraka Day", "1234");
         assertEquals("Madaraka Day|", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.holidayText));
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        pullDown(home.findViewById(R.id.swipeRefreshLayout));
 
         idleUntil(() -> text(home, R.id.tab_diary).equals("Diary (3)|"));
         assertEquals("Alerts (1)|99+|42|", text(home, R.id.tab_alerts, R.id.absenteeCountTextView, R.id.commentCountTextView));
@@ -91,12 +98,29 @@ public class HomeActivityTest extends SchoolTest {
         SharedValues values = SharedValues.getInstance(home);
         idleUntil(() -> !values.getData(SharedValues.serverDate).isEmpty());
         assertEquals("2024-03-04 2024-03-01", values.getData(SharedValues.serverDate) + " " + values.getData(SharedValues.firstDateOfMonth));
+        assertTrue(server.requests().stream().anyMatch(r -> r.contains("\"password\":\"1234\"")));
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("\"password\"")));
         // the version check ran before this task (they run one at a time) and showed nothing
         CountDownLatch versionCheckDone = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(versionCheckDone::countDown);
         assertTrue(versionCheckDone.await(5, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void anEmptyStatusReplyChangesNothingAndEndsThePullDown() throws Exception {
+        serve("{\"students\": [{\"schoolid\": \"2\", \"studentid\": \"101\"}]}");
+        signedIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        pullDown(home.findViewById(R.id.swipeRefreshLayout));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+
+        idleUntil(() -> !progress.isShowing());
+        assertEquals(2, server.requests().stream().filter(r -> r.startsWith("Mobile_GetParentStatusPass")).count());
+        assertEquals("", SharedValues.getInstance(home).getData(SharedValues.serverDate));
+        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -1,13 +1,19 @@
 package com.sydabex.kenyaschool.parentsapp.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sydabex.kenyaschool.parentsapp.R;
 import com.sydabex.kenyaschool.parentsapp.SchoolTest;
@@ -73,6 +79,18 @@ public class SchoolDiaryTest extends SchoolTest {
         idleUntil(() -> list.getCount() == 12);
         assertEquals(PAGE + "2", server.requests().get(server.requests().size() - 1));
         assertEquals("Feb 28, 2024", row(11).getDate());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getFirstVisiblePosition() > 0); // the list stays down at the new rows
+    }
+
+    @Test
+    public void pullingDownLoadsPageOneAgain() throws Exception {
+        openDiary();
+        HomeActivityTest.pullDown((SwipeRefreshLayout) list.getParent());
+        list.scrollListBy(list.getHeight()); // the user scrolls on before the answer comes
+
+        idleUntil(() -> server.requests().stream().filter(r -> r.equals(PAGE + "1")).count() == 2 && list.getCount() == 10);
+        assertEquals("Food", row(1).getActivityName());
     }
 
     @Test
@@ -107,5 +125,17 @@ public class SchoolDiaryTest extends SchoolTest {
         assertEquals("exercises 4.1 to 4.5", Files.readString(file.toPath()));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " application/pdf", open.getAction() + " " + open.getType());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndOpensNothing() throws Exception {
+        openDiary();
+        server.stop();
+        shown(3, R.id.ivDownload).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("Download Completed. File downloaded to path - storage/Download"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
