@@ -1,4 +1,5 @@
-// Stand-in for the MJPEG stream viewer: it only remembers the url and never opens a connection.
+// Stand-in for the MJPEG stream viewer: it only remembers the url while started and never opens a
+// connection.
 package yjkim.mjpegviewer;
 
 import android.content.Context;
@@ -20,6 +21,10 @@ public class MjpegView extends View {
 
     public void Start(String url) {
         this.url = url;
+    }
+
+    public void Stop() {
+        this.url = null;
     }
 
     public String getUrl() {

@@ -30,10 +30,7 @@ public class CustomAttendanceAdapter extends ArrayAdapter<AttendanceBean.TableBe
      */
     private Activity activity;
     private List<AttendanceBean.TableBean> data;
-    /**
-     * Static, so it is replaced by the inflater of the most recently created adapter.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Typeface mTypeFace;
 
     public CustomAttendanceAdapter(Activity a, int listRowAttendanceId, List<AttendanceBean.TableBean> student_database) {

@@ -30,11 +30,7 @@ import java.util.List;
  */
 public class CustomPersonalListAdapter extends ArrayAdapter<TeacherCommentBean.TableBean>  {
 
-    /**
-     * Static, so every instance shares one inflater, and the last constructed adapter's activity
-     * supplies it.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Dialog innerDialog;
     private CustomShowImageBinding customShowImageBinding;
     private List<TeacherCommentBean.TableBean> tableBeanList;
@@ -95,6 +91,8 @@ public class CustomPersonalListAdapter extends ArrayAdapter<TeacherCommentBean.T
         }
         holder.tv_category.setText(tableBeanList.get(position).getStaffname());
         final String photoUri = tableBeanList.get(position).getPhotoURL();
+        // A recycled row drops its earlier row's listener; only a row with a photo sets one.
+        holder.thumb_image.setOnClickListener(null);
 
         // A null photo URL makes equals throw here, and the catch then shows the fallback icon,
         // the same as an empty URL.
@@ -131,8 +129,6 @@ public class CustomPersonalListAdapter extends ArrayAdapter<TeacherCommentBean.T
 
             }
             else {
-                // Rows with no photo keep any click listener set on this view from an earlier
-                // binding.
                 Bitmap icon = BitmapFactory.decodeResource(activity.getResources(),
                         R.drawable.no_photo_icon);
                 holder.thumb_image.setImageBitmap(icon);

@@ -71,12 +71,12 @@ public class CustomTimetableAdapter extends ArrayAdapter<NewTimeTableBean> {
             }
 
         } else {
-            // A null subject hides the teacher and photo but leaves tv_subject as it was, so a
-            // recycled row may still show it.
+            // A null subject hides the teacher, photo and subject line.
             attendance_status.setText("----");
             attendance_status.setTextColor(Color.BLACK);
             tvTeacherName.setVisibility(View.GONE);
             photopic.setVisibility(View.GONE);
+            tv_subject.setVisibility(View.GONE);
         }
 
         return convertView;

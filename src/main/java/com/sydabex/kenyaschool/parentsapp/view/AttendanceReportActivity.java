@@ -137,7 +137,7 @@ public class AttendanceReportActivity extends AppCompatActivity implements IComm
 						List<AttendanceBean.TableBean> attendanceList = response.body().getTable();
 
 						if(attendanceList.size()>0) {
-							if(attendanceList.get(0).getInvalidDate().equalsIgnoreCase("Invalid Date")){
+							if("Invalid Date".equalsIgnoreCase(attendanceList.get(0).getInvalidDate())){
 								DisplayMsg();
 							} else {
 
@@ -201,7 +201,7 @@ public class AttendanceReportActivity extends AppCompatActivity implements IComm
 				}
 				catch(Exception e){
 					customProgressBar.dismissDialog();
-					e.getMessage();
+					DisplayMsg();
 				}
 			}
 
@@ -215,9 +215,10 @@ public class AttendanceReportActivity extends AppCompatActivity implements IComm
 	}
 
 	/**
-	 * This reveals the hidden report text view with the no-records string.
+	 * This empties the list and reveals the hidden report text view with the no-records string.
 	 */
 	public void DisplayMsg(){
+		lv_list.setAdapter(null);
 		tv_report.setVisibility(View.VISIBLE);
 		tv_report.setText(getString(R.string.str_no_records));
 	}

@@ -43,7 +43,7 @@ import retrofit2.Response;
 
 /**
  * Shows the bus and the student stop markers on a map, and refreshes them from the server every 5
- * seconds until the user goes back.
+ * seconds until the user leaves the screen.
  */
 public class BusLocationActivity extends AppCompatActivity implements OnMapReadyCallback {
     private GoogleMap googleMap;
@@ -200,11 +200,10 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
         call.enqueue(new Callback<List<BusTrackingBean>>() {
             @Override
             public void onResponse(Call<List<BusTrackingBean>> call, Response<List<BusTrackingBean>> response) {
-                // Only HTTP 200 replaces the list. Other codes and failures keep the previous
-                // points on the map.
-                if (response.code() == 200) {
+                // Only HTTP 200 with a body replaces the list. Other codes, a null body and
+                // failures keep the previous points on the map.
+                if (response.code() == 200 && response.body() != null) {
                     busTrackingBeanList.clear();
-                    // The list becomes whatever body Retrofit returns, which may be null.
                     busTrackingBeanList = response.body();
 
                 }
@@ -428,12 +427,17 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The timer is stopped only here. Leaving the activity any other way keeps the timer
-        // ticking.
         mTimer.cancel();
         mTimer.purge();
         mTimer = null;
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving any other way than back stops the refresh too.
+        if (mTimer != null) mTimer.cancel();
     }
 
 }

@@ -115,6 +115,8 @@ public class CalendarViewActivity extends Activity {
                     setNextMonth();
                     refreshCalendar();
                 }
+                // The updater that a month change posts shows this date's meals, not another's.
+                todayDate = selectedGridDate;
 
                 ((CalendarAdapter) parent.getAdapter()).setSelected(v);
 

@@ -95,7 +95,7 @@ public class TimetableActivity extends AppCompatActivity implements ICommonUtili
                     customProgressBar.dismissDialog();
                 } catch (Exception e) {
                     customProgressBar.dismissDialog();
-                    e.getMessage();
+                    Log.e("", "onResponse: " + e.getMessage());
                 }
             }
 
@@ -133,8 +133,8 @@ public class TimetableActivity extends AppCompatActivity implements ICommonUtili
                 sp_select_day.setSelection(5);
                 break;
         }
-        // The listener is attached after setSelection, and the spinner reports its current
-        // selection once it is laid out, so today's rows load without a tap.
+        // The listener is attached after setSelection. A changed selection is reported once the
+        // spinner is laid out; an unchanged one (Monday, or Sunday) is not, so it is shown below.
         sp_select_day.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -212,6 +212,8 @@ public class TimetableActivity extends AppCompatActivity implements ICommonUtili
 
             }
         });
+        sp_select_day.getOnItemSelectedListener().onItemSelected(sp_select_day, sp_select_day.getSelectedView(),
+                sp_select_day.getSelectedItemPosition(), sp_select_day.getSelectedItemId());
     }
 
     public void DisplayMsg() {

@@ -71,9 +71,10 @@ public class VideoPlayActivity extends AppCompatActivity implements SurfaceHolde
         final Uri rtspUri = Uri.parse(RTSP_URL);
         try {
             mediaPlayer.setDataSource(vidAddress);
-            mediaPlayer.prepare();
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            // Prepared in the background; onPrepared starts it.
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,10 +91,10 @@ public class VideoPlayActivity extends AppCompatActivity implements SurfaceHolde
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The player is released when the activity pauses. A fresh one is built when the surface
-        // is created again.
+    protected void onStop() {
+        super.onStop();
+        // The player is released when the activity stops, which also destroys the surface. A
+        // fresh one is built when the surface is created again.
         releaseMediaPlayer();
     }
 
@@ -101,10 +102,11 @@ public class VideoPlayActivity extends AppCompatActivity implements SurfaceHolde
     protected void onDestroy() {
         super.onDestroy();
         releaseMediaPlayer();
+        mv.Stop();
     }
 
     private void releaseMediaPlayer() {
-        // The null check and reset let onPause and onDestroy both call this without releasing the
+        // The null check and reset let onStop and onDestroy both call this without releasing the
         // same player twice.
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -124,7 +126,7 @@ public class VideoPlayActivity extends AppCompatActivity implements SurfaceHolde
      */
     private String getBasicAuthValue(String usr, String pwd) {
         String credentials = usr + ":" + pwd;
-        int flags = Base64.URL_SAFE | Base64.NO_WRAP;
+        int flags = Base64.NO_WRAP;
         byte[] bytes = credentials.getBytes();
         return "Basic " + Base64.encodeToString(bytes, flags);
     }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +45,7 @@ public class BusLocationActivityTest extends SchoolTest {
     static final LatLng A = new LatLng(-1.2864, 36.8172), P = new LatLng(-1.2674, 36.8036),
             D = new LatLng(-1.2630, 36.8020), Z = new LatLng(-1.2921, 36.8219);
 
-    @Test
-    public void mapShowsTheRouteAndRefreshesFromTheNextAnswerUntilBack() throws Exception {
+    private ActivityController<BusLocationActivity> open() throws Exception {
         signedIn();
         SharedValues values = SharedValues.getInstance(RuntimeEnvironment.getApplication());
         values.saveData(SharedValues.BusId, "7");
@@ -55,8 +55,12 @@ public class BusLocationActivityTest extends SchoolTest {
         // the points the bus list fetched a moment ago, when the bus had only passed the pick-up
         ArrayList<BusTrackingBean> fetched = new Gson().fromJson("[" + ALL + "," + PICK + "]",
                 new TypeToken<ArrayList<BusTrackingBean>>() {}.getType());
-        BusLocationActivity a = Robolectric.buildActivity(BusLocationActivity.class,
-                new Intent().putExtra("bustrack", fetched)).setup().get();
+        return Robolectric.buildActivity(BusLocationActivity.class, new Intent().putExtra("bustrack", fetched)).setup();
+    }
+
+    @Test
+    public void mapShowsTheRouteAndRefreshesFromTheNextAnswerUntilBack() throws Exception {
+        BusLocationActivity a = open().get();
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         idleUntil(() -> map[0].getMarkers().size() == 5);
@@ -79,6 +83,17 @@ public class BusLocationActivityTest extends SchoolTest {
 
         a.onBackPressed();
         waitMs(1_000); // a tick already posted before back still runs
+        int asked = server.requests().size();
+        waitMs(5_500);
+        assertEquals(asked, server.requests().size());
+    }
+
+    @Test
+    public void leavingWithoutBackStopsTheRefreshToo() throws Exception {
+        ActivityController<BusLocationActivity> controller = open();
+        awaitRequest("Mobile_GetBusRouteLatLongDetail?");
+        controller.pause().stop().destroy();
+        waitMs(1_000); // a tick already posted still runs
         int asked = server.requests().size();
         waitMs(5_500);
         assertEquals(asked, server.requests().size());

@@ -1,8 +1,10 @@
 package com.sydabex.kenyaschool.parentsapp.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -35,8 +37,7 @@ public class CalendarViewActivityTest {
                 [{"addedon1": "%s", "bfast": "Porridge", "brunch": "", "lunch": "Pilau", "snacks": "Mango"},
                  {"addedon1": "%s", "bfast": "", "brunch": "Milk", "lunch": "Rice", "snacks": ""}]
                 """.formatted(today.format(dmy), other.format(dmy)), new TypeToken<ArrayList<MealCalenderBean>>() {}.getType());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalendarViewActivity.class).putExtra("meal", meals);
-        CalendarViewActivity activity = Robolectric.buildActivity(CalendarViewActivity.class, intent).setup().get();
+        CalendarViewActivity activity = open(meals);
         GridView grid = activity.findViewById(R.id.gridview);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.meal_table).getVisibility());
@@ -55,6 +56,30 @@ public class CalendarViewActivityTest {
         assertEquals(View.INVISIBLE, cell(grid, empty).findViewById(R.id.date_icon).getVisibility());
         tap(grid, empty);
         assertEquals(View.GONE, activity.findViewById(R.id.meal_table).getVisibility());
+    }
+
+    @Test
+    public void aGreyedDayMovesToItsMonthAndShowsItsMeals() {
+        CalendarViewActivity activity = open(new ArrayList<>());
+        String off = null; // a day of the month before or after, whose tap moves the calendar there
+        for (int p = 0; p < CalendarAdapter.dayString.size() && off == null; p++) {
+            int day = Integer.parseInt(CalendarAdapter.dayString.get(p).substring(8));
+            if ((day > 10 && p < 8) || (day < 7 && p > 28)) off = CalendarAdapter.dayString.get(p);
+        }
+        String dmy = off.substring(8) + "-" + off.substring(5, 7) + "-" + off.substring(0, 4);
+        ArrayList<MealCalenderBean> meals = new Gson().fromJson("[{\"addedon1\": \"" + dmy + "\", \"bfast\": \"\","
+                + " \"brunch\": \"\", \"lunch\": \"Githeri\", \"snacks\": \"\"}]", new TypeToken<ArrayList<MealCalenderBean>>() {}.getType());
+        activity = open(meals);
+
+        tap(activity.findViewById(R.id.gridview), off);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.meal_table).getVisibility());
+        assertEquals("Githeri", ((TextView) activity.findViewById(R.id.lunch_meal)).getText().toString());
+    }
+
+    private static CalendarViewActivity open(ArrayList<MealCalenderBean> meals) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalendarViewActivity.class).putExtra("meal", meals);
+        return Robolectric.buildActivity(CalendarViewActivity.class, intent).setup().get();
     }
 
     private static View cell(GridView grid, String date) {

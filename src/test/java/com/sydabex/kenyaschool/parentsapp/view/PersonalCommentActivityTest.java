@@ -74,10 +74,17 @@ public class PersonalCommentActivityTest extends SchoolTest {
         ListView list = activity.findViewById(R.id.lv_comments);
         idleUntil(() -> list.getAdapter() != null);
 
-        list.getAdapter().getView(0, null, list).findViewById(R.id.list_image).performClick();
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.list_image).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.closeImageView).performClick();
+        assertFalse(dialog.isShowing());
+
+        // the row, scrolled away, shows the comment without a photo: its placeholder opens nothing
+        row = list.getAdapter().getView(1, row, list);
+        assertEquals("Mr. Kamau", ((TextView) row.findViewById(R.id.tv_category)).getText().toString());
+        row.findViewById(R.id.list_image).performClick();
         assertFalse(dialog.isShowing());
     }
 

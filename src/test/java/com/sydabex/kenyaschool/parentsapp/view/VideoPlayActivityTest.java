@@ -1,10 +1,11 @@
 package com.sydabex.kenyaschool.parentsapp.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.VideoView;
@@ -55,9 +56,15 @@ public class VideoPlayActivityTest {
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
         assertEquals(1, players.size());
         assertEquals(DataSource.toDataSource(VIDEO), players.get(0).getDataSource());
-        assertTrue(players.get(0).isPrepared());
+        assertEquals(ShadowMediaPlayer.State.PREPARING, players.get(0).getState()); // not on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        controller.pause().resume(); // a dialog over the screen keeps the surface and the player
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
 
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertNull(((MjpegView) activity.findViewById(R.id.videwView)).getUrl());
     }
 }
