@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -96,11 +97,11 @@ public class FullScreenImageAdapter extends PagerAdapter {
 					.replaceAll(" ", "%20");
 			try {
 				URL url = new URL(imageUrl);
-				 // encodedUrl is a field, so if parsing fails, Glide loads the URL left over from
-				 // an earlier page.
 				 encodedUrl = url.toString();
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
+				// Not the URL left over from an earlier page: Glide shows the error image.
+				encodedUrl = null;
 			}
 
 			Glide.with(activity)
@@ -225,8 +226,9 @@ public class FullScreenImageAdapter extends PagerAdapter {
 								out.close();
 
 								// If the write fails, uri stays null and the share intent is still
-								// launched with no stream.
-								uri = Uri.fromFile(file);
+								// launched with no stream. The receiving app reads the file through
+								// the FileProvider, which the read permission flag lets it open.
+								uri = FileProvider.getUriForFile(activity, activity.getPackageName(), file);
 
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -250,7 +252,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
 							out.flush();
 							out.close();
 
-							uri = Uri.fromFile(file);
+							uri = FileProvider.getUriForFile(activity, activity.getPackageName(), file);
 
 						}
 

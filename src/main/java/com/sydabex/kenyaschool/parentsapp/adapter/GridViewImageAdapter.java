@@ -64,17 +64,17 @@ public class GridViewImageAdapter extends BaseAdapter {
         imageView.setLayoutParams(new AbsListView.LayoutParams(imageWidth, imageWidth));
 
         String imageUrl = tableBeanList.get(position).getPhotoUrl();
-        // A null URL skips loading, so a recycled cell keeps showing the previous image.
+        // A null URL loads nothing; a recycled cell's earlier image is cleared.
         if (imageUrl != null) {
             imageUrl = imageUrl
                     .replaceAll(" ", "%20");
             try {
                 URL url = new URL(imageUrl);
-                // A parse failure leaves encodedUrl holding the last good URL, so another cell's
-                // image is loaded.
                 encodedUrl = url.toString();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                // Not another cell's URL: Glide shows the error image.
+                encodedUrl = null;
             }
 
             Glide.with(activity)
@@ -83,6 +83,8 @@ public class GridViewImageAdapter extends BaseAdapter {
                     .error(R.drawable.default_imagethumb)
                     .dontAnimate()
                     .into((imageView));
+        } else {
+            Glide.with(activity).clear(imageView);
         }
 
         return imageView;

@@ -91,11 +91,11 @@ public class NewFullScreenImageAdapter extends PagerAdapter {
 
             try {
                 URL url = new URL(newImageName);
-                // If the URL is malformed, encodedUrl keeps the previous page's value, or null on
-                // the first page.
                 encodedUrl = url.toString();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                // Not the previous page's URL: Glide shows the error image.
+                encodedUrl = null;
             }
             // When the name is null the view is added with no image and no placeholder.
             Glide.with(activity).load(encodedUrl).placeholder(R.drawable.no_photo_icon)

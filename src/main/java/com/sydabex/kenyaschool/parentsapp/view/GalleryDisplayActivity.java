@@ -398,8 +398,6 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
             int count;
             try {
                 String refNo1 = "";
-                // The saved name is the last path segment of the URL without its extension, so it
-                // can differ from the name built in downloadPhoto.
                 String filename = f_url[0].substring(f_url[0].lastIndexOf('/') + 1, f_url[0].length());
                 refNo1 = filename.substring(0, filename.lastIndexOf('.'));
                 URL url = new URL(f_url[0]);
@@ -414,7 +412,9 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                 // input stream to read file - with 8k buffer
                 InputStream input = new BufferedInputStream(url.openStream(), 8192);
 
-                PDFpath = new File(folder, refNo1 + fileext).toString();
+                // Saved under the time-stamped name built in downloadPhoto, so a repeated download
+                // keeps the earlier file.
+                PDFpath = target.toString();
                 // Output stream to write file
                 OutputStream output = new FileOutputStream(PDFpath);
 
@@ -440,8 +440,9 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
-            return null;
+            return PDFpath;
         }
 
         protected void onProgressUpdate(String... progress) {
@@ -453,6 +454,11 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
         protected void onPostExecute(String file_url) {
             try {
                 pDialog.dismiss();
+                // No path means the download failed.
+                if (file_url == null) {
+                    Toast.makeText(context, "Download failed", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 String folderName = "";
                 // The folder named in the toast matches the branch chosen in downloadPhoto.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -476,7 +482,7 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                     Intent intent = new Intent();
                     intent.setAction(android.content.Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.fromFile(myFile), "image/*");
-                    PendingIntent pi = PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    PendingIntent pi = PendingIntent.getActivity(context, 0, intent, 0);
                     final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
                     builder.setSmallIcon(R.drawable.notification_icon)
                             .setContentTitle(getString(R.string.app_name))

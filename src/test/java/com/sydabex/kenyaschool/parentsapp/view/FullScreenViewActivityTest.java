@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +78,7 @@ public class FullScreenViewActivityTest extends SchoolTest {
     }
 
     @Test
-    public void shareHandsTheImageOn() {
+    public void shareHandsTheImageOn() throws Exception {
         page("Relay race").findViewById(R.id.iv_share).performClick();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -88,6 +87,7 @@ public class FullScreenViewActivityTest extends SchoolTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(new File(image.getPath()).length() > 0);
+        assertEquals("content://" + activity.getPackageName(), image.getScheme() + "://" + image.getAuthority());
+        assertTrue(activity.getContentResolver().openInputStream(image).readAllBytes().length > 0);
     }
 }

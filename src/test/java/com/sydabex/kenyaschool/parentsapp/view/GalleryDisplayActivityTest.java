@@ -2,7 +2,9 @@ package com.sydabex.kenyaschool.parentsapp.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -75,13 +77,27 @@ public class GalleryDisplayActivityTest extends SchoolTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "relay.jpg");
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Download Completed"));
+        File saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles()[0];
+        assertTrue(saved.getName(), saved.getName().matches("Relay race_\\d\\d-\\d\\d-\\d{4}_\\d{6}\\.jpg"));
         assertEquals("photo: relay race", Files.readString(saved.toPath()));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("image/*", opened.getType());
         assertEquals(saved.getPath(), opened.getData().getPath());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeFetchedSaysSoAndOpensNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        openAlbum("21");
+
+        pick(1, R.id.takePhoto_TextView); // tug.jpg is not on the server
+
+        idleUntil(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("Download Completed. File downloaded to path - storage/Download"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
