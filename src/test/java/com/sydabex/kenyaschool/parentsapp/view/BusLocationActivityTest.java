@@ -64,7 +64,7 @@ public class BusLocationActivityTest extends SchoolTest {
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         idleUntil(() -> map[0].getMarkers().size() == 5);
-        assertEquals("Mobile_GetBusRouteLatLongDetail?schoolid=1&studentid=101&Busid=7&routeid=3", server.requests().get(1));
+        assertEquals("Mobile_GetBusRouteLatLongDetail?schoolid=1&studentid=101&Busid=7&routeid=3", server.requests().get(0));
         List<Marker> markers = map[0].getMarkers();
         assertMarker(markers.get(0), A, BitmapDescriptorFactory.HUE_BLUE, "All students", "Pickup All :06:45 AM\nDriver :John\n0711");
         assertMarker(markers.get(1), P, BitmapDescriptorFactory.HUE_RED, "Amani", "Pickup :07:05 AM\nDriver :John\n0711");
@@ -82,9 +82,8 @@ public class BusLocationActivityTest extends SchoolTest {
         assertEquals("Amani", ((TextView) info.getChildAt(0)).getText().toString());
 
         a.onBackPressed();
-        waitMs(1_000); // a tick already posted before back still runs
-        int asked = server.requests().size();
-        waitMs(5_500);
+        int asked = settled();
+        waitMs(6_000);
         assertEquals(asked, server.requests().size());
     }
 
@@ -93,10 +92,19 @@ public class BusLocationActivityTest extends SchoolTest {
         ActivityController<BusLocationActivity> controller = open();
         awaitRequest("Mobile_GetBusRouteLatLongDetail?");
         controller.pause().stop().destroy();
-        waitMs(1_000); // a tick already posted still runs
-        int asked = server.requests().size();
-        waitMs(5_500);
+        int asked = settled();
+        waitMs(6_000);
         assertEquals(asked, server.requests().size());
+    }
+
+    /** Waits until 3 s pass with no request (a tick already under way still runs), and gives the count. */
+    private int settled() {
+        int asked;
+        do {
+            asked = server.requests().size();
+            waitMs(3_000);
+        } while (server.requests().size() != asked);
+        return asked;
     }
 
     static void waitMs(long ms) {
