@@ -47,34 +47,34 @@ public class CustomAlertAdapter extends RecyclerView.Adapter<CustomAlertAdapter.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListRowAlertBinding customDayCareInBinding = ListRowAlertBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new CustomAlertAdapter.MyViewHolder(customDayCareInBinding);
+        ListRowAlertBinding listRowAlertBinding = ListRowAlertBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new CustomAlertAdapter.MyViewHolder(listRowAlertBinding);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final StudentAlertBean.TableBean loanDocumentBean = tableBeanList.get(position);
-        holder.bind(loanDocumentBean);
+        final StudentAlertBean.TableBean alertBean = tableBeanList.get(position);
+        holder.bind(alertBean);
 
         if (position % 2 == 1) {
-            holder.customDayCareInBinding.lid.setBackgroundColor(Color.rgb(236, 236, 236));
+            holder.listRowAlertBinding.lid.setBackgroundColor(Color.rgb(236, 236, 236));
         } else {
-            holder.customDayCareInBinding.lid.setBackgroundColor(Color.WHITE);
+            holder.listRowAlertBinding.lid.setBackgroundColor(Color.WHITE);
         }
 
-        holder.customDayCareInBinding.lid.setOnClickListener(new View.OnClickListener() {
+        holder.listRowAlertBinding.lid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String mCategoryName = loanDocumentBean.getCategoryname();
-                String mAddedon = loanDocumentBean.getAddedOn1();
-                String mComment = loanDocumentBean.getComment();
-                String mPostedBy = loanDocumentBean.getPostedBy();
-                String mTitle = loanDocumentBean.getCategoryname();
-                int alertId = loanDocumentBean.getAlertid();
+                String mCategoryName = alertBean.getCategoryname();
+                String mAddedon = alertBean.getAddedOn1();
+                String mComment = alertBean.getComment();
+                String mPostedBy = alertBean.getPostedBy();
+                String mTitle = alertBean.getCategoryname();
+                int alertId = alertBean.getAlertid();
 
                 // Uses the value from the time of binding; the server call and the details screen
                 // start at the same moment, so the activity opens without waiting for the reply.
-                if (loanDocumentBean.getIsseen().equals("0")) {
+                if (alertBean.getIsseen().equals("0")) {
                     RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileSeenAlertByStudentId(sharedValues.getData(SharedValues.schoolId), sharedValues.getData(SharedValues.studentId), alertId).enqueue(new Callback<List<ResponseBean>>() {
                         @Override
                         public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
@@ -144,34 +144,34 @@ public class CustomAlertAdapter extends RecyclerView.Adapter<CustomAlertAdapter.
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        ListRowAlertBinding customDayCareInBinding;
+        ListRowAlertBinding listRowAlertBinding;
 
-        public MyViewHolder(ListRowAlertBinding customDayCareInBinding) {
+        public MyViewHolder(ListRowAlertBinding listRowAlertBinding) {
 
-            super(customDayCareInBinding.getRoot());
-            this.customDayCareInBinding = customDayCareInBinding;
+            super(listRowAlertBinding.getRoot());
+            this.listRowAlertBinding = listRowAlertBinding;
         }
 
-        public void bind(StudentAlertBean.TableBean loanDocumentBean) {
-            customDayCareInBinding.setStudentAlertBean(loanDocumentBean);
-            customDayCareInBinding.executePendingBindings();
+        public void bind(StudentAlertBean.TableBean alertBean) {
+            listRowAlertBinding.setStudentAlertBean(alertBean);
+            listRowAlertBinding.executePendingBindings();
 
             // Assumes addedOn1 has at least four space-separated parts; the first four become the
             // date and the last 8 characters, such as "10:30 AM", become the time.
-            String[] s = loanDocumentBean.getAddedOn1().split(" ");
+            String[] s = alertBean.getAddedOn1().split(" ");
 
-            String d1 = s[0] + " " + s[1] + " " + s[2] + " " + s[3];
-            String d2 = loanDocumentBean.getAddedOn1().substring(loanDocumentBean.getAddedOn1().length() - 8, loanDocumentBean.getAddedOn1().length());
-            customDayCareInBinding.tvDate.setText("" + d1);
-            customDayCareInBinding.tvTime.setText(d2);
+            String date = s[0] + " " + s[1] + " " + s[2] + " " + s[3];
+            String time = alertBean.getAddedOn1().substring(alertBean.getAddedOn1().length() - 8, alertBean.getAddedOn1().length());
+            listRowAlertBinding.tvDate.setText("" + date);
+            listRowAlertBinding.tvTime.setText(time);
 
-            String html_data = "<font color=\"black\">Posted by </font>" + loanDocumentBean.getPostedBy() + "";
-            customDayCareInBinding.tvPostedBy.setText(Html.fromHtml(html_data));
+            String html_data = "<font color=\"black\">Posted by </font>" + alertBean.getPostedBy() + "";
+            listRowAlertBinding.tvPostedBy.setText(Html.fromHtml(html_data));
 
-            if (loanDocumentBean.getIsseen().equals("0")) {
-                customDayCareInBinding.seenUnseenImageView.setImageResource(R.drawable.unread);
+            if (alertBean.getIsseen().equals("0")) {
+                listRowAlertBinding.seenUnseenImageView.setImageResource(R.drawable.unread);
             } else {
-                customDayCareInBinding.seenUnseenImageView.setImageResource(R.drawable.read);
+                listRowAlertBinding.seenUnseenImageView.setImageResource(R.drawable.read);
             }
         }
     }

@@ -130,10 +130,11 @@ public class DashboardFragment extends Fragment {
                 Log.e("", "onResponse code: "+statusCode );
                 Log.e("", "onResponse: "+notificationCountBeanList);
                 if (statusCode == 200){
-                    // An empty list leaves the badges unchanged, since getStaff is never reached.
+                    // An empty list leaves the badges unchanged, since updateNotificationCounts is
+                    // never reached.
                     if (notificationCountBeanList.size() > 0){
 
-                        getStaff(notificationCountBeanList);
+                        updateNotificationCounts(notificationCountBeanList);
 
                     }
                 }
@@ -388,7 +389,7 @@ public class DashboardFragment extends Fragment {
 
     }
 
-    public void getStaff(List<NotificationCountBean> notificationCountBeanList) {
+    public void updateNotificationCounts(List<NotificationCountBean> notificationCountBeanList) {
 
         try {
 
@@ -580,7 +581,7 @@ public class DashboardFragment extends Fragment {
                 if (response.code() == 200 ) {
                     List<BusListBeen> busDataBeanList = response.body();
                     if (busDataBeanList.size() > 0) {
-                        location(busDataBeanList);
+                        openBusList(busDataBeanList);
                     }else
                         Toast.makeText(getContext(), "Bus not allocate", Toast.LENGTH_SHORT).show();
                 }else
@@ -596,7 +597,7 @@ public class DashboardFragment extends Fragment {
         });
     }
 
-    private void location(List<BusListBeen> busDataList) {
+    private void openBusList(List<BusListBeen> busDataList) {
         // The cast assumes the list Retrofit returns is an ArrayList, because the extra needs a
         // Serializable list.
         startActivity(new Intent(getActivity(), BusListActivity.class).putExtra("busTrack", (ArrayList<BusListBeen>) busDataList));

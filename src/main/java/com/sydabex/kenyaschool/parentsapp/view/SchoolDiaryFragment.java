@@ -104,7 +104,7 @@ public class SchoolDiaryFragment extends Fragment {
     int serverCount = 0;
     String m_parentid, m_yearId, m_schoolId, m_branchId;
     CustomProgressBar customProgressBar;
-    private String SchoolName;
+    private String classDivision;
     private File target, folder;
     private String fileType;
 
@@ -181,7 +181,7 @@ public class SchoolDiaryFragment extends Fragment {
     private void init(View view) {
         activityCenterInfoArrayList = new ArrayList<>();
         sharedValues = SharedValues.getInstance(getActivity());
-        SchoolName = sharedValues.getData(SharedValues.classDivision);
+        classDivision = sharedValues.getData(SharedValues.classDivision);
         customProgressBar = new CustomProgressBar(getActivity());
         communicationManager = new CommunicationManager(getActivity());
 
@@ -325,9 +325,9 @@ public class SchoolDiaryFragment extends Fragment {
         Call<List<TimeLineParent>> call = RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileGetTimelinedatebyParentId(
                 schoolid, yearId, parentId, pagenumber);
 
-        String requestV = CommunicationManager.finalUrl + "Mobile_getTimelinedatebyParentId?schoolid=" + schoolid + "&yearId=" + yearId + "&parentid=" + parentId + "&pagenumber="
+        String requestUrl = CommunicationManager.finalUrl + "Mobile_getTimelinedatebyParentId?schoolid=" + schoolid + "&yearId=" + yearId + "&parentid=" + parentId + "&pagenumber="
                 + pagenumber;
-        Log.e("", "schoolId: " + requestV);
+        Log.e("", "schoolId: " + requestUrl);
 
         call.enqueue(new Callback<List<TimeLineParent>>() {
             @Override
@@ -353,15 +353,15 @@ public class SchoolDiaryFragment extends Fragment {
                                 String studentName = timeLineParent.getStudentname();
                                 String studentPic = timeLineParent.getStudentpic();
                                 int totalPageCount = timeLineParent.getTotal_pagecount();
-                                ActivityCenterInfo date = new ActivityCenterInfo();
-                                date.setDate(reportDate);
-                                date.setStudentName(studentName);
-                                date.setStudentPic(studentPic);
+                                ActivityCenterInfo dateRow = new ActivityCenterInfo();
+                                dateRow.setDate(reportDate);
+                                dateRow.setStudentName(studentName);
+                                dateRow.setStudentPic(studentPic);
                                 // Each header stores the total page count. refreshList() reads it
                                 // from row 0 to learn how many pages exist.
-                                date.setTotalPageCount(String.valueOf(totalPageCount));
-                                date.setIsOnlyDate("true");
-                                activityCenterInfoArrayList.add(date);
+                                dateRow.setTotalPageCount(String.valueOf(totalPageCount));
+                                dateRow.setIsOnlyDate("true");
+                                activityCenterInfoArrayList.add(dateRow);
                                 for (TimeLineParent.LstBean eachActivity : lstBeanList) {
                                     ActivityCenterInfo activityCenterInfo = new ActivityCenterInfo();
                                     activityCenterInfo.setActivityName(eachActivity.getActivityname());
@@ -854,9 +854,9 @@ public class SchoolDiaryFragment extends Fragment {
 
             final Call<List<ResponseBean>> mobileLikeUnlikeTimeline = RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileLikeUnlikeTimeline(
                     m_schoolId, MainEvalList.get(pos).getAid(), flag);
-            final String requestV = CommunicationManager.finalUrl + "Mobile_LikeUnlikeTimeline?schoolid=" + m_schoolId + "&Activityid=" + MainEvalList.get(pos).getAid() +
+            final String requestUrl = CommunicationManager.finalUrl + "Mobile_LikeUnlikeTimeline?schoolid=" + m_schoolId + "&Activityid=" + MainEvalList.get(pos).getAid() +
                     "&flag=" + flag;
-            Log.e("", "likeUnLike: " + requestV);
+            Log.e("", "likeUnLike: " + requestUrl);
 
             mobileLikeUnlikeTimeline.enqueue(new Callback<List<ResponseBean>>() {
                 @Override
@@ -901,7 +901,7 @@ public class SchoolDiaryFragment extends Fragment {
 
             ProgressDialog pDialog;
             String fileext;
-            String PDFpath;
+            String filePath;
 
             /**
              * Before starting background thread
@@ -926,8 +926,8 @@ public class SchoolDiaryFragment extends Fragment {
                     String file_ext = f_url[1];
                     // The saved name is the URL's last segment up to its last dot, plus the
                     // extension passed in. For ".../notes.txt" with "pdf", the file is notes.pdf.
-                    String pdfFileName = path.substring(path.lastIndexOf('/') + 1, path.length());
-                    String fileName = pdfFileName.substring(0, pdfFileName.lastIndexOf('.'));
+                    String urlFileName = path.substring(path.lastIndexOf('/') + 1, path.length());
+                    String fileName = urlFileName.substring(0, urlFileName.lastIndexOf('.'));
 
                     URL url = new URL(path);
                     URLConnection connection = url.openConnection();
@@ -936,8 +936,8 @@ public class SchoolDiaryFragment extends Fragment {
                     // The content length is the basis for the percent shown.
                     int fileLength = connection.getContentLength();
                     InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
-                    PDFpath = new File(folder, fileName + fileext).toString();
-                    OutputStream output = new FileOutputStream(PDFpath);
+                    filePath = new File(folder, fileName + fileext).toString();
+                    OutputStream output = new FileOutputStream(filePath);
                     byte data[] = new byte[1024];
                     long total = 0;
                     int count;
@@ -956,7 +956,7 @@ public class SchoolDiaryFragment extends Fragment {
                     e.printStackTrace();
                     return null;
                 }
-                return PDFpath;
+                return filePath;
             }
 
             /**
@@ -972,11 +972,11 @@ public class SchoolDiaryFragment extends Fragment {
              * Dismiss the progress dialog
              */
             @Override
-            protected void onPostExecute(String file_url) {
+            protected void onPostExecute(String savedPath) {
                 try {
                     pDialog.dismiss();
                     // No path means the download failed.
-                    if (file_url == null) {
+                    if (savedPath == null) {
                         Toast.makeText(getActivity(), "Download failed", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -989,14 +989,14 @@ public class SchoolDiaryFragment extends Fragment {
                     }
 
                     Toast.makeText(getActivity(), "Download Completed. File downloaded to path - storage/" + parentFolder, Toast.LENGTH_LONG).show();
-                    File PdfFile = new File(PDFpath);
+                    File downloadedFile = new File(filePath);
 
                     // From Android N the file opens in a viewer at once. Earlier versions post a
                     // notification that opens it when tapped.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
 
-                        intent.setDataAndType(Uri.fromFile(PdfFile), fileType);
+                        intent.setDataAndType(Uri.fromFile(downloadedFile), fileType);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     } else {
@@ -1004,7 +1004,7 @@ public class SchoolDiaryFragment extends Fragment {
 
                         Intent intent = new Intent();
                         intent.setAction(android.content.Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(PdfFile), fileType);
+                        intent.setDataAndType(Uri.fromFile(downloadedFile), fileType);
                         PendingIntent resultPendingIntent = PendingIntent.getActivity(
                                 context,
                                 0,
