@@ -76,15 +76,15 @@ public class GalleryListAdapter extends ArrayAdapter<GalleryBean.TableBean> {
         holder.txtTitle.setText(galleryBeanList.get(position).getTitle());
         holder.addedOn.setText(galleryBeanList.get(position).getOndate1());
         holder.category.setText(galleryBeanList.get(position).getAlbumcategory());
-        getImages(holder.imageView, position);
+        loadImage(holder.imageView, position);
 
         return convertView;
     }
 
-    public void getImages(ImageView imageView, int ind) {
+    public void loadImage(ImageView imageView, int position) {
 
         Glide.with(context)
-                .load((galleryBeanList.get(ind).getImagename1()))
+                .load((galleryBeanList.get(position).getImagename1()))
                 .placeholder(R.drawable.nophoto)
                 .error(R.drawable.nophoto)
                 .dontAnimate()

@@ -20,7 +20,7 @@ import java.net.URL;
 import java.util.List;
 
 /**
- * Pager adapter that shows one full-screen image per entry of responseBeanList, each loaded with
+ * Pager adapter that shows one full-screen image per entry of tableBeanList, each loaded with
  * Glide.
  */
 public class NewFullScreenImageAdapter extends PagerAdapter {
@@ -30,7 +30,7 @@ public class NewFullScreenImageAdapter extends PagerAdapter {
      * The list is held by reference, so the pager count follows whatever the caller later does to
      * it.
      */
-    List<CommentsReplyBean.TableBean> responseBeanList;
+    List<CommentsReplyBean.TableBean> tableBeanList;
     private LayoutInflater inflater;
     /**
      * Kept as a field, not a local, so it holds its value between pages.
@@ -38,15 +38,15 @@ public class NewFullScreenImageAdapter extends PagerAdapter {
     String encodedUrl;
 
     // constructor
-    public NewFullScreenImageAdapter(Activity activity, List<CommentsReplyBean.TableBean> responseBeanList) {
+    public NewFullScreenImageAdapter(Activity activity, List<CommentsReplyBean.TableBean> tableBeanList) {
         this.activity = activity;
-        this.responseBeanList = responseBeanList;
+        this.tableBeanList = tableBeanList;
     }
 
     @Override
     public int getCount() {
         // Zero entries gives an empty pager; a null list throws here.
-        return this.responseBeanList.size();
+        return this.tableBeanList.size();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class NewFullScreenImageAdapter extends PagerAdapter {
 
         // Read before the null check, so a position past the list end throws before anything is
         // shown.
-        String imageName = responseBeanList.get(position).getImagename();
+        String imageName = tableBeanList.get(position).getImagename();
 
         if (imageName!=null){
             // Spaces become %20 so a name such as "a b.jpg" loads as "a%20b.jpg"; no other

@@ -88,10 +88,10 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
     String studentid, schoolid, branchid, yearid;
 
     /**
-     * photoURL2 is a copy of the list taken when Download is pressed, so a later permission
+     * downloadList is a copy of the list taken when Download is pressed, so a later permission
      * callback downloads from the same entries the user saw.
      */
-    List<GalleryListBean.TableBean> photoURL2, tableBeanList;
+    List<GalleryListBean.TableBean> downloadList, tableBeanList;
 
     SharedValues sharedValues;
     CommunicationManager cmMgr;
@@ -110,10 +110,10 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
         setContentView(R.layout.activity_gallery_display);
         context = this;
 
-        photoURL2 = new ArrayList<>();
+        downloadList = new ArrayList<>();
         tableBeanList = new ArrayList<>();
 
-        photoURL2.clear();
+        downloadList.clear();
         tableBeanList.clear();
 
         // This must come before downloadAlbumPhotos, because it sets cmMgr, sharedValues and the
@@ -260,8 +260,8 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                 if (sharedValues.getBooleanData(SharedValues.firstTime)) {
                     finish();
                 } else {
-                    photoURL2.clear();
-                    photoURL2.addAll(tableBeanList);
+                    downloadList.clear();
+                    downloadList.addAll(tableBeanList);
                     boolean result = checkPermission();
 
                     // Position and action are stored before the permission check, because a denied
@@ -271,7 +271,7 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                     clickStatus = 1;
 
                     if (result) {
-                        downloadPhoto(clickPosition, photoURL2);
+                        downloadPhoto(clickPosition, downloadList);
                     }
                 }
             }
@@ -328,11 +328,11 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
         String photoNm = tableBeanList.get(position).getTitle() + "_" + date + "" +
                 tableBeanList.get(position).getPhotoUrl().substring(tableBeanList.get(position).getPhotoUrl().lastIndexOf(".")); //.pdf or .png or .jpeg;
 
-        String ext_check = tableBeanList.get(position).getPhotoUrl();
+        String photoUrl = tableBeanList.get(position).getPhotoUrl();
 
 
         // The extension without the dot is passed to the task, which puts the dot back on.
-        String ext = ext_check.substring(ext_check.lastIndexOf(".") + 1);
+        String ext = photoUrl.substring(photoUrl.lastIndexOf(".") + 1);
 
 
 
@@ -377,7 +377,7 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
      * the file or posts a notification.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
-        String PDFpath;
+        String filePath;
         ProgressDialog pDialog;
         String fileext;
 
@@ -414,9 +414,9 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
 
                 // Saved under the time-stamped name built in downloadPhoto, so a repeated download
                 // keeps the earlier file.
-                PDFpath = target.toString();
+                filePath = target.toString();
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(PDFpath);
+                OutputStream output = new FileOutputStream(filePath);
 
                 byte data[] = new byte[1024];
 
@@ -442,7 +442,7 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                 e.printStackTrace();
                 return null;
             }
-            return PDFpath;
+            return filePath;
         }
 
         protected void onProgressUpdate(String... progress) {
@@ -451,11 +451,11 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String savedPath) {
             try {
                 pDialog.dismiss();
                 // No path means the download failed.
-                if (file_url == null) {
+                if (savedPath == null) {
                     Toast.makeText(context, "Download failed", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -468,15 +468,15 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                 }
                 Toast.makeText(context, "Download Completed. File downloaded to path - storage/" + folderName, Toast.LENGTH_LONG).show();
 
-                File myFile = new File(PDFpath);
+                File myFile = new File(filePath);
 
                 // On API 24 and above, the saved image is opened directly. Below that, a
                 // notification is posted that opens it when tapped.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    Intent pdfOpenintent1 = new Intent(Intent.ACTION_VIEW);
-                    pdfOpenintent1.setDataAndType(Uri.fromFile(myFile), "image/*");
-                    pdfOpenintent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(pdfOpenintent1);
+                    Intent openIntent = new Intent(Intent.ACTION_VIEW);
+                    openIntent.setDataAndType(Uri.fromFile(myFile), "image/*");
+                    openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(openIntent);
                 } else {
                     Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     Intent intent = new Intent();
@@ -560,7 +560,7 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                     if (clickStatus == 2) {
                         viewPhoto(clickPosition, tableBeanList);
                     } else if (clickStatus == 1) {
-                        downloadPhoto(clickPosition, photoURL2);
+                        downloadPhoto(clickPosition, downloadList);
                     }
 
 

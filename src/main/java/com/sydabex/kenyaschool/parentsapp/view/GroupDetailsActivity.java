@@ -103,10 +103,10 @@ public class GroupDetailsActivity extends AppCompatActivity {
         subjectName = intent.getStringExtra("subjectName");
         status = intent.getIntExtra("status", 0);
 
-        getView();
+        setUpViews();
     }
 
-    private void getView() {
+    private void setUpViews() {
         groupBinding = new GroupBinding();
         groupBinding.setGroupName("Group Name: " + groupName);
         groupBinding.setSubjectName("Subject Name: " + subjectName);
@@ -272,7 +272,7 @@ public class GroupDetailsActivity extends AppCompatActivity {
                             if (sharedValues.getBooleanData(SharedValues.firstTime)) {
                                 Toast.makeText(context, getResources().getString(R.string.str_status_inactive), Toast.LENGTH_SHORT).show();
                             } else {
-                                String filename = items.getFullname();
+                                String senderName = items.getFullname();
                                 String fileURL = items.getFilenames();
                                 String extension = fileURL.substring(fileURL.lastIndexOf("."));
                                 String fileExtension = fileURL.substring(fileURL.lastIndexOf(".") + 1);
@@ -297,7 +297,7 @@ public class GroupDetailsActivity extends AppCompatActivity {
                                 }
 
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy_HHmmss");
-                                String fileName = filename + "_" + simpleDateFormat.format(new Date()) + extension;
+                                String fileName = senderName + "_" + simpleDateFormat.format(new Date()) + extension;
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     String mypath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
@@ -371,7 +371,7 @@ public class GroupDetailsActivity extends AppCompatActivity {
 
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
         ProgressDialog pDialog;
-        String PDFpath;
+        String filePath;
         String fileext;
 
         @Override
@@ -395,10 +395,10 @@ public class GroupDetailsActivity extends AppCompatActivity {
                 int count;
 
                 String fileURL = f_url[0];
-                int h = fileURL.lastIndexOf('/');
-                String extValue = fileURL.substring(h + 1, fileURL.length());
-                int g = extValue.lastIndexOf('.');
-                String name = extValue.substring(0, g);
+                int lastSlash = fileURL.lastIndexOf('/');
+                String urlFileName = fileURL.substring(lastSlash + 1, fileURL.length());
+                int lastDot = urlFileName.lastIndexOf('.');
+                String name = urlFileName.substring(0, lastDot);
 
                 URL url = new URL(fileURL);
                 URLConnection conection = url.openConnection();
@@ -409,9 +409,9 @@ public class GroupDetailsActivity extends AppCompatActivity {
                 int lenghtOfFile = conection.getContentLength();
                 InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
                 File file = new File(folder, name + fileext);
-                PDFpath = file.toString();
+                filePath = file.toString();
 
-                OutputStream output = new FileOutputStream(PDFpath);
+                OutputStream output = new FileOutputStream(filePath);
 
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -431,7 +431,7 @@ public class GroupDetailsActivity extends AppCompatActivity {
                 e.printStackTrace();
                 return null;
             }
-            return PDFpath;
+            return filePath;
         }
 
         /*###############PROGRESS DIALOG UPDATE
@@ -466,7 +466,7 @@ public class GroupDetailsActivity extends AppCompatActivity {
                         Toast.LENGTH_LONG).show();
 
                 //Opens the downloaded file, or posts a notification that opens it
-                File file = new File(PDFpath);
+                File file = new File(filePath);
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.fromFile(file), fileType);
