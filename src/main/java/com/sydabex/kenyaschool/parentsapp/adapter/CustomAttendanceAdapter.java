@@ -33,10 +33,10 @@ public class CustomAttendanceAdapter extends ArrayAdapter<AttendanceBean.TableBe
     private LayoutInflater inflater = null;
     Typeface mTypeFace;
 
-    public CustomAttendanceAdapter(Activity a, int listRowAttendanceId, List<AttendanceBean.TableBean> student_database) {
-        super(a, listRowAttendanceId, student_database);
+    public CustomAttendanceAdapter(Activity a, int resource, List<AttendanceBean.TableBean> attendanceList) {
+        super(a, resource, attendanceList);
         activity = a;
-        data = student_database;
+        data = attendanceList;
         inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Loaded from the asset each time an adapter is made; a missing font file fails here, in

@@ -30,12 +30,12 @@ public class CustomBusListAdapter extends ArrayAdapter<BusListBeen> {
     String schoolid = "";
     String mStudentid = "";
 
-    public CustomBusListAdapter(Context a, int listBusList, List<BusListBeen> student_database) {
-        super(a, listBusList, student_database);
+    public CustomBusListAdapter(Context a, int resource, List<BusListBeen> busList) {
+        super(a, resource, busList);
         this.context = a;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        busInformationList = student_database;
+        busInformationList = busList;
     }
 
     String busid = "";

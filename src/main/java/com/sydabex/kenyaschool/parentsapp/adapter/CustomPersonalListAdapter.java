@@ -142,9 +142,9 @@ public class CustomPersonalListAdapter extends ArrayAdapter<TeacherCommentBean.T
 
         // Needs at least four space-separated parts; the first four are kept as the date text,
         // e.g. "Mon Jan 05 2024 10:15:00" gives "Mon Jan 05 2024".
-        String[] strArry = tableBeanList.get(position).getAddedon1().split(" ");
-        String sub = strArry[0] + " "+strArry[1]+" "+strArry[2]+" "+strArry[3];
-        holder.tv_date_new.setText(sub);
+        String[] dateParts = tableBeanList.get(position).getAddedon1().split(" ");
+        String date = dateParts[0] + " "+dateParts[1]+" "+dateParts[2]+" "+dateParts[3];
+        holder.tv_date_new.setText(date);
         // Takes the last 8 characters as the time, e.g. "10:15:00"; a value shorter than 8
         // characters throws.
         holder.addedOn.setText(tableBeanList.get(position).getAddedon1().substring(tableBeanList.get(position).getAddedon1().length()-8, tableBeanList.get(position).getAddedon1().length()));

@@ -167,14 +167,14 @@ public class BusListActivity extends AppCompatActivity {
 		mProgressDialog.setMessage("Please wait.....");
 		mProgressDialog.show();
 
-		Call<List<BusTrackingBean>> BusListCall = RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileGetBusRouteLatLongDetail(schoolid, mStudentid, busid,routeid);
+		Call<List<BusTrackingBean>> busRouteCall = RetrofitBuilder.getInstance().getRetrofit(CommunicationManager.finalUrl).create(WebApi.class).mobileGetBusRouteLatLongDetail(schoolid, mStudentid, busid,routeid);
 
 		// This logs the request URL for debugging only. The Retrofit call above is the one
 		// actually sent.
 		String getURL = CommunicationManager.finalUrl+"Mobile_GetBusRouteLatLongDetail?"+"schoolid=" + schoolid + "&studentid="	+ mStudentid+ "&Busid="	+ busid+"&routeid="+routeid;
 		Log.e("", "downloadTeacherComment: "+getURL );
 
-		BusListCall.enqueue(new Callback<List<BusTrackingBean>>() {
+		busRouteCall.enqueue(new Callback<List<BusTrackingBean>>() {
 			@Override
 			public void onResponse(Call<List<BusTrackingBean>> call, Response<List<BusTrackingBean>> response) {
 				int code = response.code();
@@ -186,11 +186,11 @@ public class BusListActivity extends AppCompatActivity {
 					// Otherwise the user gets a toast and stays on this screen.
 					if(busTrackingBeanList.size()>0) {
 
-						Intent readintentst= new Intent(BusListActivity.this, BusLocationActivity.class);
+						Intent busLocationIntent= new Intent(BusListActivity.this, BusLocationActivity.class);
 						// BusLocationActivity reads this list under the key "bustrack". It is cast
 						// to ArrayList so it can travel as a Serializable extra.
-						readintentst.putExtra("bustrack",(ArrayList<BusTrackingBean>)busTrackingBeanList);
-						startActivity(readintentst);
+						busLocationIntent.putExtra("bustrack",(ArrayList<BusTrackingBean>)busTrackingBeanList);
+						startActivity(busLocationIntent);
 						overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 						mProgressDialog.dismiss();
 

@@ -105,7 +105,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
 
                 @Override
                 public void run() {
-                    new AuthExpenseApp().execute("sfdf");
+                    new GetLocationTask().execute("sfdf");
 
 
                 }
@@ -117,7 +117,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
      * Each tick starts a new task. The argument string is passed to downloadList, which ignores
      * it.
      */
-    private class AuthExpenseApp extends AsyncTask<String, Void, String> {
+    private class GetLocationTask extends AsyncTask<String, Void, String> {
 
         @Override
         protected void onPreExecute() {
@@ -178,9 +178,9 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
         moveToLocation();
 
         GeoApiContext geoApiContext = new GeoApiContext.Builder().apiKey(getString(R.string.google_map_key)).build();
-        // lati must exist before addListInMap, which reads its size. The timer may already have
-        // started ticking by now.
-        lati = new ArrayList<>();
+        // routePoints must exist before addListInMap, which reads its size. The timer may already
+        // have started ticking by now.
+        routePoints = new ArrayList<>();
         addListInMap();
 
 
@@ -222,7 +222,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
      * Holds the coordinates of the stop markers drawn on this pass, in list order. These become
      * the route polyline.
      */
-    List<LatLng> lati;
+    List<LatLng> routePoints;
 
     /**
      * Draws one marker per stop, with its colour taken from its flag value, then a bus icon at the
@@ -230,9 +230,9 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
      * throws.
      */
     private void addListInMap() {
-        if (lati.size() != 0) {
+        if (routePoints.size() != 0) {
             googleMap.clear();
-            lati.clear();
+            routePoints.clear();
         }
         // A new line each pass, so the route is not drawn again on top of the earlier passes.
         polylineOptions = new PolylineOptions();
@@ -251,7 +251,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
                 markerOptions.title(bean.getStudentname());
                 markerOptions.snippet("Pickup :" + bean.getDate1() + "\nDriver :" + bean.getDriverORAttender() + "\n" + bean.getMobile());
                 googleMap.addMarker(markerOptions);
-                lati.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
 
                 // The map holds a single info window adapter, so each set replaces the last. All
                 // four variants build the same title and snippet view.
@@ -291,7 +291,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
                 markerOptions.title(bean.getStudentname());
                 markerOptions.snippet("Drop :" + bean.getDate1() + "\nDriver :" + bean.getDriverORAttender() + "\n" + bean.getMobile());
                 googleMap.addMarker(markerOptions);
-                lati.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
 
                 googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
@@ -327,7 +327,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
                 markerOptions.title(bean.getStudentname());
                 markerOptions.snippet("Pickup All :" + bean.getDate1() + "\nDriver :" + bean.getDriverORAttender() + "\n" + bean.getMobile());
                 googleMap.addMarker(markerOptions);
-                lati.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
 
                 googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
@@ -363,7 +363,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
                 markerOptions.title(bean.getStudentname());
                 markerOptions.snippet("Drop All\n" + bean.getDate1() + "\nDriver :" + bean.getDriverORAttender() + "\n" + bean.getMobile());
                 googleMap.addMarker(markerOptions);
-                lati.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude())));
 
                 googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
@@ -420,7 +420,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 5000, null);
         polylineOptions.color(Color.RED);
         polylineOptions.width(10);
-        polylineOptions.addAll(lati);
+        polylineOptions.addAll(routePoints);
         googleMap.addPolyline(polylineOptions);
     }
 

@@ -36,7 +36,7 @@ public class CalendarViewActivity extends Activity {
     CharSequence todayDate;
     CharSequence staticTodayDate;
     LinearLayout rLayout;
-    List<MealCalenderBean> attendanceBeanList;
+    List<MealCalenderBean> mealList;
     int what = 0;
 
     @Override
@@ -48,7 +48,7 @@ public class CalendarViewActivity extends Activity {
 
         // Dates in this list are "dd-MM-yyyy" strings. They are compared after convertDate changes
         // them to "yyyy-MM-dd".
-        attendanceBeanList = (ArrayList<MealCalenderBean>) getIntent().getSerializableExtra("meal");
+        mealList = (ArrayList<MealCalenderBean>) getIntent().getSerializableExtra("meal");
         mealTable.setVisibility(View.GONE);
 
         // This changes the default locale for the whole process, so that the month names and date
@@ -123,14 +123,14 @@ public class CalendarViewActivity extends Activity {
                 String bfast = "", brunch = "", lunch = "", snacks = "";
                 boolean flag = false;
                 // If several entries share a date, the last matching one wins.
-                for (MealCalenderBean attendanceBean : attendanceBeanList) {
-                    if (selectedGridDate.equals(convertDate(attendanceBean.getAddedon1()))) {
+                for (MealCalenderBean mealBean : mealList) {
+                    if (selectedGridDate.equals(convertDate(mealBean.getAddedon1()))) {
 
 
-                        brunch = attendanceBean.getBrunch();
-                        lunch = attendanceBean.getLunch();
-                        snacks = attendanceBean.getSnacks();
-                        bfast = attendanceBean.getBfast();
+                        brunch = mealBean.getBrunch();
+                        lunch = mealBean.getLunch();
+                        snacks = mealBean.getSnacks();
+                        bfast = mealBean.getBfast();
                         flag = true;
                     }
                 }
@@ -237,16 +237,16 @@ public class CalendarViewActivity extends Activity {
 
             boolean present = false;
             String bfast = "", brunch = "", lunch = "", snacks = "";
-            for (MealCalenderBean attendanceBean : attendanceBeanList) {
+            for (MealCalenderBean mealBean : mealList) {
 
-                items.add(convertDate(attendanceBean.getAddedon1()));
+                items.add(convertDate(mealBean.getAddedon1()));
 
-                if (todayDate.equals(convertDate(attendanceBean.getAddedon1()))) {
+                if (todayDate.equals(convertDate(mealBean.getAddedon1()))) {
                     present = true;
-                    brunch = attendanceBean.getBrunch();
-                    lunch = attendanceBean.getLunch();
-                    snacks = attendanceBean.getSnacks();
-                    bfast = attendanceBean.getBfast();
+                    brunch = mealBean.getBrunch();
+                    lunch = mealBean.getLunch();
+                    snacks = mealBean.getSnacks();
+                    bfast = mealBean.getBfast();
                 }
 
             }
@@ -291,12 +291,12 @@ public class CalendarViewActivity extends Activity {
      * Converts "dd-MM-yyyy" to "yyyy-MM-dd". For example, "02-12-2012" becomes "2012-12-02". On a
      * parse failure it returns "", which matches no grid date.
      */
-    public static String convertDate(String dateInMilliseconds) {
+    public static String convertDate(String ddMMyyyyDate) {
         String date = "";
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-            Date currentDate = simpleDateFormat.parse(dateInMilliseconds);
-            String DateString = new SimpleDateFormat("yyyy-MM-dd").format(currentDate);
+            Date parsedDate = simpleDateFormat.parse(ddMMyyyyDate);
+            String DateString = new SimpleDateFormat("yyyy-MM-dd").format(parsedDate);
             date = DateString;
         } catch (Exception e) {
             e.printStackTrace();

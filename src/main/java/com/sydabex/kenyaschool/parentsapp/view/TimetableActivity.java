@@ -143,56 +143,56 @@ public class TimetableActivity extends AppCompatActivity implements ICommonUtili
                 tempTimeTableList.clear();
                 switch (position) {
                     case 0:
-                        for (TimeTableBean.TableBean sup_Bean : tableBeanList) {
+                        for (TimeTableBean.TableBean period : tableBeanList) {
                             NewTimeTableBean bean = new NewTimeTableBean();
-                            bean.setSubject(sup_Bean.getMon());
-                            bean.setStaff(sup_Bean.getMonstaff());
-                            bean.setTime(sup_Bean.getTimePeriod());
+                            bean.setSubject(period.getMon());
+                            bean.setStaff(period.getMonstaff());
+                            bean.setTime(period.getTimePeriod());
                             tempTimeTableList.add(bean);
                         }
                         break;
                     case 1:
-                        for (TimeTableBean.TableBean sup_Bean : tableBeanList) {
+                        for (TimeTableBean.TableBean period : tableBeanList) {
                             NewTimeTableBean bean = new NewTimeTableBean();
-                            bean.setSubject(sup_Bean.getTue());
-                            bean.setStaff(sup_Bean.getTuestaff());
-                            bean.setTime(sup_Bean.getTimePeriod());
+                            bean.setSubject(period.getTue());
+                            bean.setStaff(period.getTuestaff());
+                            bean.setTime(period.getTimePeriod());
                             tempTimeTableList.add(bean);
                         }
                         break;
                     case 2:
-                        for (TimeTableBean.TableBean sup_Bean : tableBeanList) {
+                        for (TimeTableBean.TableBean period : tableBeanList) {
                             NewTimeTableBean bean = new NewTimeTableBean();
-                            bean.setSubject(sup_Bean.getWed());
-                            bean.setStaff(sup_Bean.getWedstaff());
-                            bean.setTime(sup_Bean.getTimePeriod());
+                            bean.setSubject(period.getWed());
+                            bean.setStaff(period.getWedstaff());
+                            bean.setTime(period.getTimePeriod());
                             tempTimeTableList.add(bean);
                         }
                         break;
                     case 3:
-                        for (TimeTableBean.TableBean sup_Bean : tableBeanList) {
+                        for (TimeTableBean.TableBean period : tableBeanList) {
                             NewTimeTableBean bean = new NewTimeTableBean();
-                            bean.setSubject(sup_Bean.getThu());
-                            bean.setStaff(sup_Bean.getThustaff());
-                            bean.setTime(sup_Bean.getTimePeriod());
+                            bean.setSubject(period.getThu());
+                            bean.setStaff(period.getThustaff());
+                            bean.setTime(period.getTimePeriod());
                             tempTimeTableList.add(bean);
                         }
                         break;
                     case 4:
-                        for (TimeTableBean.TableBean sup_Bean : tableBeanList) {
+                        for (TimeTableBean.TableBean period : tableBeanList) {
                             NewTimeTableBean bean = new NewTimeTableBean();
-                            bean.setSubject(sup_Bean.getFri());
-                            bean.setStaff(sup_Bean.getFristaff());
-                            bean.setTime(sup_Bean.getTimePeriod());
+                            bean.setSubject(period.getFri());
+                            bean.setStaff(period.getFristaff());
+                            bean.setTime(period.getTimePeriod());
                             tempTimeTableList.add(bean);
                         }
                         break;
                     case 5:
-                        for (TimeTableBean.TableBean sup_Bean : tableBeanList) {
+                        for (TimeTableBean.TableBean period : tableBeanList) {
                             NewTimeTableBean bean = new NewTimeTableBean();
-                            bean.setSubject(sup_Bean.getSat());
-                            bean.setStaff(sup_Bean.getSatstaff());
-                            bean.setTime(sup_Bean.getTimePeriod());
+                            bean.setSubject(period.getSat());
+                            bean.setStaff(period.getSatstaff());
+                            bean.setTime(period.getTimePeriod());
                             tempTimeTableList.add(bean);
                         }
                         break;

@@ -177,10 +177,10 @@ public class ViewFeedbackActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
                 int status = response.code();
-                List<ResponseBean> strresponse = response.body();
+                List<ResponseBean> responseBeanList = response.body();
                 Log.e("", "onResponse code: " + status);
                 if (status == 200) {
-                    Log.e("", "response message: " + strresponse.get(0).getMessage());
+                    Log.e("", "response message: " + responseBeanList.get(0).getMessage());
                     CountBean.FEEDBACK = 0;
 
                 }
@@ -204,10 +204,10 @@ public class ViewFeedbackActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<ResponseBean>> call, Response<List<ResponseBean>> response) {
                 int status = response.code();
-                List<ResponseBean> strresponse = response.body();
+                List<ResponseBean> responseBeanList = response.body();
                 Log.e("", "onResponse code: " + status);
                 if (status == 200) {
-                    Log.e("", "response message: " + strresponse.get(0).getMessage());
+                    Log.e("", "response message: " + responseBeanList.get(0).getMessage());
                 }
             }
 
