@@ -97,7 +97,7 @@ public abstract class ActivityGroupDetailsBinding extends ViewDataBinding {
     /**
      * Implemented in the generated subclass, which also registers the object for change events.
      */
-    public abstract void setGroupBinding(@Nullable GroupBinding GroupBinding);
+    public abstract void setGroupBinding(@Nullable GroupBinding groupBinding);
 
     @Nullable
     public GroupBinding getGroupBinding() {

@@ -328,7 +328,7 @@ public class DialogPayFeesScheduleBindingImpl extends DialogPayFeesScheduleBindi
         java.lang.String payFeesBindingMobileNo = null;
         java.lang.String payFeesBindingStudentName = null;
         java.lang.String payFeesBindingEmailId = null;
-        com.sydabex.kenyaschool.parentsapp.databinding.PayFeesBinding PayFeesBinding = mPayFeesBinding;
+        com.sydabex.kenyaschool.parentsapp.databinding.PayFeesBinding payFeesBinding = mPayFeesBinding;
 
         // 0x7ff covers flags 0 through 10; if none is set, no getter is called.
         if ((dirtyFlags & 0x7ffL) != 0) {
@@ -339,57 +339,57 @@ public class DialogPayFeesScheduleBindingImpl extends DialogPayFeesScheduleBindi
             if (((dirtyFlags & 0x441L) != 0)) {
                     // A null model leaves the value null, so the matching edit text is cleared
                     // rather than keeping stale text.
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.state
-                        payFeesBindingState = PayFeesBinding.getState();
+                        payFeesBindingState = payFeesBinding.getState();
                     }
             }
             if (((dirtyFlags & 0x411L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.address
-                        payFeesBindingAddress = PayFeesBinding.getAddress();
+                        payFeesBindingAddress = payFeesBinding.getAddress();
                     }
             }
             if (((dirtyFlags & 0x601L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.ammount
-                        payFeesBindingAmmount = PayFeesBinding.getAmmount();
+                        payFeesBindingAmmount = payFeesBinding.getAmmount();
                     }
             }
             if (((dirtyFlags & 0x421L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.city
-                        payFeesBindingCity = PayFeesBinding.getCity();
+                        payFeesBindingCity = payFeesBinding.getCity();
                     }
             }
             if (((dirtyFlags & 0x501L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.zipcode
-                        payFeesBindingZipcode = PayFeesBinding.getZipcode();
+                        payFeesBindingZipcode = payFeesBinding.getZipcode();
                     }
             }
             if (((dirtyFlags & 0x405L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.mobileNo
-                        payFeesBindingMobileNo = PayFeesBinding.getMobileNo();
+                        payFeesBindingMobileNo = payFeesBinding.getMobileNo();
                     }
             }
             if (((dirtyFlags & 0x403L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.studentName
-                        payFeesBindingStudentName = PayFeesBinding.getStudentName();
+                        payFeesBindingStudentName = payFeesBinding.getStudentName();
                     }
             }
             if (((dirtyFlags & 0x481L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.country
-                        payFeesBindingCountry = PayFeesBinding.getCountry();
+                        payFeesBindingCountry = payFeesBinding.getCountry();
                     }
             }
             if (((dirtyFlags & 0x409L) != 0)) {
-                    if (PayFeesBinding != null) {
+                    if (payFeesBinding != null) {
                         // read payFeesBinding.emailId
-                        payFeesBindingEmailId = PayFeesBinding.getEmailId();
+                        payFeesBindingEmailId = payFeesBinding.getEmailId();
                     }
             }
         }

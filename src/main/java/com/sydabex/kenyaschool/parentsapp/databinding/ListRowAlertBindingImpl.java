@@ -117,9 +117,9 @@ public class ListRowAlertBindingImpl extends ListRowAlertBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tableBeanCategoryname = null;
+        java.lang.String studentAlertBeanCategoryname = null;
         com.sydabex.kenyaschool.parentsapp.models.StudentAlertBean.TableBean studentAlertBean = mStudentAlertBean;
-        java.lang.String tableBeanComment = null;
+        java.lang.String studentAlertBeanComment = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,15 +129,15 @@ public class ListRowAlertBindingImpl extends ListRowAlertBinding {
                 // recycled row does not keep old text.
                 if (studentAlertBean != null) {
                     // read studentAlertBean.categoryname
-                    tableBeanCategoryname = studentAlertBean.getCategoryname();
+                    studentAlertBeanCategoryname = studentAlertBean.getCategoryname();
                     // read studentAlertBean.comment
-                    tableBeanComment = studentAlertBean.getComment();
+                    studentAlertBeanComment = studentAlertBean.getComment();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, tableBeanCategoryname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tableBeanComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, studentAlertBeanCategoryname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, studentAlertBeanComment);
         }
     }
 

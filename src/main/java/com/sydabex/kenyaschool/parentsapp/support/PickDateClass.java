@@ -231,11 +231,11 @@ public class PickDateClass {
         return false;
     }
 
-    public static void clearText(EditText signInEmailIdEditText) {
-        signInEmailIdEditText.setText("");
+    public static void clearText(EditText editText) {
+        editText.setText("");
     }
 
-    public static void clearSpinner(Spinner signInEmailIdEditText) {
-        signInEmailIdEditText.setSelection(0);
+    public static void clearSpinner(Spinner spinner) {
+        spinner.setSelection(0);
     }
 }
