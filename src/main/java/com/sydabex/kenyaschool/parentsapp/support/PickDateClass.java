@@ -95,7 +95,7 @@ public class PickDateClass {
         String format = "yyyy-MM-dd";
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-            Date startDate = (Date) dateFormat.parse(dateString);
+            Date startDate = dateFormat.parse(dateString);
             Calendar c = Calendar.getInstance();
             c.setTime(startDate);
             c.add(Calendar.YEAR, -1);
@@ -180,7 +180,7 @@ public class PickDateClass {
         String format = "yyyy-MM-dd";
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-            Date startDate = (Date) dateFormat.parse(dateString);
+            Date startDate = dateFormat.parse(dateString);
             Calendar c = Calendar.getInstance();
             c.setTime(startDate);
             c.add(Calendar.MONTH, -1);

@@ -85,7 +85,7 @@ public class BusLocationActivity extends AppCompatActivity implements OnMapReady
         routeid = sharedValues.getData(SharedValues.Routeid);
 
         // The result here is 1 × 5000 = 5000 ms between location refreshes.
-        notify_interval = Integer.parseInt(String.valueOf(1));
+        notify_interval = 1;
         notify_interval = notify_interval * 5000;
         mTimer = new Timer();
         // The first run comes after 1 ms. The Timer thread only posts to mHandler, so the map work

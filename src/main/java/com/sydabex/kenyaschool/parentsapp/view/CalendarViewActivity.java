@@ -95,8 +95,8 @@ public class CalendarViewActivity extends Activity {
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                if (((LinearLayout) rLayout).getChildCount() > 0)
-                    ((LinearLayout) rLayout).removeAllViews();
+                if (rLayout.getChildCount() > 0)
+                    rLayout.removeAllViews();
 
                 ((CalendarAdapter) parent.getAdapter()).setSelected(v);
 
