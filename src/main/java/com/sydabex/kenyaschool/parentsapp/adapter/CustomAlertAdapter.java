@@ -69,7 +69,6 @@ public class CustomAlertAdapter extends RecyclerView.Adapter<CustomAlertAdapter.
                 String mAddedon = alertBean.getAddedOn1();
                 String mComment = alertBean.getComment();
                 String mPostedBy = alertBean.getPostedBy();
-                String mTitle = alertBean.getCategoryname();
                 int alertId = alertBean.getAlertid();
 
                 // Uses the value from the time of binding; the server call and the details screen
@@ -108,7 +107,7 @@ public class CustomAlertAdapter extends RecyclerView.Adapter<CustomAlertAdapter.
                 intent.putExtra("mAddedon", mAddedon);
                 intent.putExtra("mComment", mComment);
                 intent.putExtra("mPostedBy", mPostedBy);
-                intent.putExtra("mTitle", mTitle);
+                intent.putExtra("mTitle", mCategoryName);
                 intent.putExtra("teacherPic", "");
                 view.getContext().startActivity(intent);
             }

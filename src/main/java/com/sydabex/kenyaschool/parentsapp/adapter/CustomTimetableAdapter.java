@@ -34,15 +34,13 @@ public class CustomTimetableAdapter extends ArrayAdapter<NewTimeTableBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int pstn = position;
-
         // No holder is used, so the views are looked up again on every bind.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_row_timetable,
                     null);
         }
 
-        NewTimeTableBean bean = timeTableInformationList.get(pstn);
+        NewTimeTableBean bean = timeTableInformationList.get(position);
 
         TextView attendance_date = (TextView) convertView.findViewById(R.id.attendance_date);
         TextView attendance_status = (TextView) convertView.findViewById(R.id.attendance_status);

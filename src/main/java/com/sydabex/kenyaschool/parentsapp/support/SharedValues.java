@@ -69,11 +69,10 @@ public class SharedValues {
      * A missing key reads as "", so callers cannot tell unset from an empty saved value.
      */
     public String getData(String key) {
-        String value = "";
         if (sharedPreferences != null)
             return sharedPreferences.getString(key, "");
         else
-            return value;
+            return "";
     }
 
     public void saveBooleanData(String key, boolean saveValue) {

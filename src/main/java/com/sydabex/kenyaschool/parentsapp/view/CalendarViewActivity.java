@@ -296,8 +296,7 @@ public class CalendarViewActivity extends Activity {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
             Date parsedDate = simpleDateFormat.parse(ddMMyyyyDate);
-            String DateString = new SimpleDateFormat("yyyy-MM-dd").format(parsedDate);
-            date = DateString;
+            date = new SimpleDateFormat("yyyy-MM-dd").format(parsedDate);
         } catch (Exception e) {
             e.printStackTrace();
         }

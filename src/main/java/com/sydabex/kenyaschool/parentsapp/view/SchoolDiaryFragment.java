@@ -589,7 +589,6 @@ public class SchoolDiaryFragment extends Fragment {
         @Override
         public View getView(final int pos, View view, ViewGroup parent) {
             final ViewHolder holder;
-            String s;
             if (view == null) {
                 view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.eval_detail_row, null);
                 holder = new ViewHolder();
@@ -716,8 +715,7 @@ public class SchoolDiaryFragment extends Fragment {
                     holder.txt_description.setVisibility(View.VISIBLE);
                     holder.ivDownload.setVisibility(View.VISIBLE);
                     String attachment = MainEvalList.get(pos).getAttachment();
-                    s = attachment.substring(attachment.lastIndexOf("."));
-                    holder.txt_description.setText(s);
+                    holder.txt_description.setText(attachment.substring(attachment.lastIndexOf(".")));
 
                     holder.ivDownload.setOnClickListener(new View.OnClickListener() {
                         @Override
