@@ -3,6 +3,8 @@ package com.sydabex.kenyaschool.parentsapp.databinding;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.sydabex.kenyaschool.parentsapp.BR;
+
 public class EducationLoanBinding extends BaseObservable {
 
     /**
@@ -78,12 +80,11 @@ public class EducationLoanBinding extends BaseObservable {
     }
 
     /**
-     * The integer passed to notifyPropertyChanged is the generated BR id for this property; it
-     * must match the id for loanAmount or the view listens on the wrong key.
+     * Notifies with the BR id for loanAmount so only views bound to that property refresh.
      */
     public void setLoanAmount(String loanAmount) {
         this.loanAmount = loanAmount;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.loanAmount);
     }
 
     public String getPurposeOfLoanText() {
@@ -105,7 +106,7 @@ public class EducationLoanBinding extends BaseObservable {
      */
     public void setPurposeOfLoan(String purposeOfLoan) {
         this.purposeOfLoan = purposeOfLoan;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.purposeOfLoan);
     }
 
     public String getStudNameText() {
@@ -123,7 +124,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setStudName(String studName) {
         this.studName = studName;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.studName);
     }
 
     public String getFatherNameText() {
@@ -141,7 +142,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setFatherName(String fatherName) {
         this.fatherName = fatherName;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.fatherName);
     }
 
     public String getMotherNameText() {
@@ -159,7 +160,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setMotherName(String motherName) {
         this.motherName = motherName;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.motherName);
     }
 
     public String getAddressText() {
@@ -177,7 +178,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getParentEmailIdText() {
@@ -195,7 +196,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setParentEmailId(String parentEmailId) {
         this.parentEmailId = parentEmailId;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.parentEmailId);
     }
 
     public String getParentMobileNoText() {
@@ -217,7 +218,7 @@ public class EducationLoanBinding extends BaseObservable {
      */
     public void setParentMobile(String parentMobile) {
         this.parentMobile = parentMobile;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.parentMobile);
     }
 
     public String getSchoolNameText() {
@@ -235,7 +236,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setSchoolName(String schoolName) {
         this.schoolName = schoolName;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.schoolName);
     }
 
     public String getSchoolNameEmailIdText() {
@@ -257,7 +258,7 @@ public class EducationLoanBinding extends BaseObservable {
      */
     public void setSchoolNameEmailId(String schoolNameEmailId) {
         this.schoolNameEmailId = schoolNameEmailId;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.schoolNameEmailId);
     }
 
     public String getSchoolMobileNoText() {
@@ -275,7 +276,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setSchoolMobileNo(String schoolMobileNo) {
         this.schoolMobileNo = schoolMobileNo;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.schoolMobileNo);
     }
 
     public String getSchoolAddressText() {
@@ -293,7 +294,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setSchoolAddress(String schoolAddress) {
         this.schoolAddress = schoolAddress;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.schoolAddress);
     }
 
     public String getBankNameText() {
@@ -311,7 +312,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bankName);
     }
 
     public String getIfscCodeText() {
@@ -329,7 +330,7 @@ public class EducationLoanBinding extends BaseObservable {
 
     public void setIfscCode(String ifscCode) {
         this.ifscCode = ifscCode;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.ifscCode);
     }
 
     public String getAccountNoText() {
@@ -351,7 +352,7 @@ public class EducationLoanBinding extends BaseObservable {
      */
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountNo);
     }
 
     public String getTitle() {

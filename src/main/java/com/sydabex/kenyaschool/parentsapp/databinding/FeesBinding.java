@@ -3,6 +3,8 @@ package com.sydabex.kenyaschool.parentsapp.databinding;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.sydabex.kenyaschool.parentsapp.BR;
+
 /**
  * Observable model for the fees screen. Only the three amount properties notify; the other strings
  * are static labels read once at bind time.
@@ -55,7 +57,7 @@ public class FeesBinding extends BaseObservable {
      */
     public void setCollectedAmt(String collectedAmt) {
         this.collectedAmt = collectedAmt;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.collectedAmt);
     }
 
     @Bindable
@@ -65,7 +67,7 @@ public class FeesBinding extends BaseObservable {
 
     public void setPendingAmt(String pendingAmt) {
         this.pendingAmt = pendingAmt;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.pendingAmt);
     }
 
     @Bindable
@@ -79,7 +81,7 @@ public class FeesBinding extends BaseObservable {
      */
     public void setTotalAmt(String totalAmt) {
         this.totalAmt = totalAmt;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.totalAmt);
     }
 
     public String getSummaryDetails() {

@@ -338,7 +338,7 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
 
         // On API 29 and above, files go to the public Downloads directory. On older versions they
         // go to an app-named folder at the storage root.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             String dir = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
             folder = new File(dir);
@@ -461,7 +461,7 @@ public class GalleryDisplayActivity extends AppCompatActivity implements ICommon
                 }
                 String folderName = "";
                 // The folder named in the toast matches the branch chosen in downloadPhoto.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     folderName = "Download";
                 } else {
                     folderName = getResources().getString(R.string.str_attachment_folder_name);

@@ -1,12 +1,14 @@
 // Stand-in for the Google Maps API: a plain map that keeps what is drawn on it.
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
-    private int color = 0xff000000;
+    private int color = Color.BLACK;
 
     public PolylineOptions color(int color) {
         this.color = color;
